@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * Working button stores this fragment's class name in the "pets" table, and the Not_Working button
  * hands control back to the host. All handlers are wired once, in sameCode, from onCreateView.
  */
-public class Luxor1 extends Fragment {
+public class Luxor1 extends LifecycleFragment {
 
     ConsumerIrManager consumerIrManager;
     View view;

@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * pattern. Working, Not_Working and del_bt do not transmit; Working and del_bt manage a saved row
  * for this remote in the "pets" table, and Not_Working moves the host's pager.
  */
-public class Luxor3 extends Fragment {
+public class Luxor3 extends LifecycleFragment {
 
     /**
      * The anonymous listeners below need a handle on the fragment, because inside them "this" is

@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * test, Working either saves this remote's class name into the "pets" table and opens
  * SaveActivity, or Not_Working hands back to KeralavisionActivity.
  */
-public class Luxor4 extends Fragment {
+public class Luxor4 extends LifecycleFragment {
     private PetDbHelper mDbHelper;
     /**
      * Kept so the anonymous listeners can reach the fragment. Inside them, this refers to the

@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * ConsumerIrManager. Working and Not_Working record or skip this remote in the "pets" table, keyed
  * by the class simple name.
  */
-public class Luxor5 extends Fragment {
+public class Luxor5 extends LifecycleFragment {
     private PetDbHelper mDbHelper;
     Cursor cursor;
     /**

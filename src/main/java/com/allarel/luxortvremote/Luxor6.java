@@ -24,7 +24,7 @@ import java.util.StringTokenizer;
  * One remote page shown as a fragment. It sends fixed IR patterns through ConsumerIrManager. It
  * records itself in the "pets" table under the text before '{' in its toString().
  */
-public class Luxor6 extends Fragment {
+public class Luxor6 extends LifecycleFragment {
 
     View view;
     Context context;

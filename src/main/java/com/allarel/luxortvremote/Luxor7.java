@@ -24,7 +24,7 @@ import java.util.StringTokenizer;
  * Remote-control page for one TV model. Each button sends its own fixed IR burst. The Working and
  * Not_Working buttons record or skip this page in the saved list held in the "pets" table.
  */
-public class Luxor7 extends Fragment {
+public class Luxor7 extends LifecycleFragment {
 
     /**
      * Set to the application context in onCreateView, so it stays valid when the hosting activity

@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * Not_Working and del_bt buttons manage this remote's row in the "pets" table, which is keyed by
  * the fragment's class name.
  */
-public class Luxor8 extends Fragment {
+public class Luxor8 extends LifecycleFragment {
     private PetDbHelper mDbHelper;
     /**
      * Self reference so the anonymous listeners below can read this fragment's class name and

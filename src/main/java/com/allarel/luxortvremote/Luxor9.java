@@ -30,7 +30,7 @@ import static android.content.Context.VIBRATOR_SERVICE;
  * One remote layout whose keys send fixed IR patterns. Its class name is also the name under which
  * it is saved in the pets table, so renaming the class changes which saved rows it matches.
  */
-public class Luxor9 extends Fragment {
+public class Luxor9 extends LifecycleFragment {
     View view;
     ConsumerIrManager consumerIrManager;
     /**

@@ -1,0 +1,109 @@
+package com.allarel.luxortvremote;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVibrator;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import phone.ShadowConsumerIrManager;
+
+/**
+ * The start: runs the app under Robolectric and does the phone's part. It launches
+ * KeralavisionActivity, taps the keys named in the "keys" property (space or comma separated) in
+ * order on the screen that is showing, opens each activity that the app starts, and prints what
+ * the phone shows or did after each tap. The plain test run leaves it out; README.md tells how to
+ * run it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Phone {
+
+    private Activity screen;
+
+    @Test
+    public void run() {
+        screen = Robolectric.setupActivity(KeralavisionActivity.class);
+        System.out.println("opened " + describe());
+        for (String name : System.getProperty("keys", "").trim().split("[\\s,]+")) {
+            if (!name.isEmpty()) {
+                tap(name);
+            }
+        }
+    }
+
+    private void tap(String name) {
+        System.out.println();
+        View key = Screens.key(screen, name);
+        if (key == null || !key.isShown()) {
+            System.out.println("tap " + name + ": no such key is showing");
+            return;
+        }
+        ShadowConsumerIrManager.transmissions().clear();
+        ShadowToast.reset();
+        ShadowVibrator.reset();
+        System.out.println("tap " + name);
+        Screens.tap(key);
+        for (ShadowConsumerIrManager.Transmission sent : ShadowConsumerIrManager.transmissions()) {
+            System.out.println("  IR sent at " + sent.frequency + " Hz: " + Arrays.toString(sent.pattern));
+        }
+        long vibrated = shadowOf((Vibrator) screen.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds();
+        if (vibrated > 0) {
+            System.out.println("  vibrated " + vibrated + " ms");
+        }
+        if (ShadowToast.shownToastCount() > 0) {
+            System.out.println("  toast: \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+        for (Activity opened : Screens.openStarted()) {
+            screen = opened;
+            System.out.println("  opened " + opened.getClass().getSimpleName());
+        }
+        System.out.println("  showing " + describe());
+    }
+
+    /** The screen, its page and the keys that are visible, or its text on a screen without pads. */
+    private String describe() {
+        String name = screen.getClass().getSimpleName();
+        Fragment pad = Screens.currentPad(screen);
+        if (pad == null) {
+            ViewPager pager = screen.findViewById(R.id.pager);
+            if (pager != null) {
+                return name + ", no pages";
+            }
+            View text = screen.findViewById(android.R.id.content);
+            return name + ": \"" + ((TextView) ((ViewGroup) text).getChildAt(0)).getText() + "\"";
+        }
+        ViewPager pager = screen.findViewById(R.id.pager);
+        List<String> keys = new ArrayList<>();
+        visibleKeys(pad.getView(), keys);
+        return name + ", page " + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount()
+                + ": " + pad.getClass().getSimpleName() + "\n  visible keys: " + String.join(" ", keys);
+    }
+
+    private static void visibleKeys(View view, List<String> keys) {
+        if (view instanceof Button && view.isShown()) {
+            keys.add(view.getResources().getResourceEntryName(view.getId()));
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                visibleKeys(((ViewGroup) view).getChildAt(i), keys);
+            }
+        }
+    }
+}

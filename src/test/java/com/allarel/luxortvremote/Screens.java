@@ -1,0 +1,75 @@
+package com.allarel.luxortvremote;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The phone's part, shared by the tests and the start: finds the pad on the screen and its keys,
+ * touches them, and opens each activity that the app starts.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** The pad on the pager's current page, or null on a screen without pads. */
+    static Fragment currentPad(Activity screen) {
+        if (screen instanceof FragmentActivity) {
+            for (Fragment pad : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (pad.isMenuVisible()) {
+                    return pad;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id name on the current pad, or null. */
+    static View key(Activity screen, String name) {
+        Fragment pad = currentPad(screen);
+        int id = screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+        return pad == null || id == 0 ? null : pad.getView().findViewById(id);
+    }
+
+    static void touch(View key, int action) {
+        long now = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 1, 1, 0));
+    }
+
+    /** A finger down and up on the key, and whatever that posts to the main looper. */
+    static void tap(View key) {
+        touch(key, MotionEvent.ACTION_DOWN);
+        touch(key, MotionEvent.ACTION_UP);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens, in order, every activity started since the last call. */
+    static List<Activity> openStarted() {
+        List<Activity> opened = new ArrayList<>();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            try {
+                Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                opened.add(Robolectric.buildActivity(screen, intent).setup().get());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return opened;
+    }
+}
