@@ -18,7 +18,7 @@ public class LaunchTest {
 
     @Test
     public void opensOnLuxor1WithTheEightPadsInOrder() {
-        KeralavisionActivity activity = Robolectric.setupActivity(KeralavisionActivity.class);
+        KeralavisionActivity activity = Robolectric.buildActivity(KeralavisionActivity.class).setup().get();
         ViewPager pager = activity.findViewById(R.id.pager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();
         List<String> pads = new ArrayList<>();

@@ -28,10 +28,11 @@ import phone.ShadowConsumerIrManager;
 
 /**
  * The start: runs the app under Robolectric and does the phone's part. It launches
- * KeralavisionActivity, taps the keys named in the "keys" property (space or comma separated) in
- * order on the screen that is showing, opens each activity that the app starts, and prints what
- * the phone shows or did after each tap. The plain test run leaves it out; README.md tells how to
- * run it.
+ * KeralavisionActivity, taps the keys named in the "keys" property (space or comma separated;
+ * "key:ms" holds a key for ms) in order on the screen that is showing, opens each activity that
+ * the app starts, and prints what the phone shows or did after each tap. With the "noIr" property
+ * the phone has no infrared emitter. The plain test run leaves it out; README.md tells how to run
+ * it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
@@ -40,7 +41,8 @@ public class Phone {
 
     @Test
     public void run() {
-        screen = Robolectric.setupActivity(KeralavisionActivity.class);
+        ShadowConsumerIrManager.setHasIrEmitter(!Boolean.getBoolean("noIr"));
+        screen = Robolectric.buildActivity(KeralavisionActivity.class).setup().get();
         System.out.println("opened " + describe());
         for (String name : System.getProperty("keys", "").trim().split("[\\s,]+")) {
             if (!name.isEmpty()) {
@@ -49,7 +51,9 @@ public class Phone {
         }
     }
 
-    private void tap(String name) {
+    private void tap(String touch) {
+        String name = touch.split(":")[0];
+        long held = touch.contains(":") ? Long.parseLong(touch.split(":")[1]) : 0;
         System.out.println();
         View key = Screens.key(screen, name);
         if (key == null || !key.isShown()) {
@@ -59,8 +63,8 @@ public class Phone {
         ShadowConsumerIrManager.transmissions().clear();
         ShadowToast.reset();
         ShadowVibrator.reset();
-        System.out.println("tap " + name);
-        Screens.tap(key);
+        System.out.println(held > 0 ? "hold " + name + " for " + held + " ms" : "tap " + name);
+        Screens.hold(key, held);
         for (ShadowConsumerIrManager.Transmission sent : ShadowConsumerIrManager.transmissions()) {
             System.out.println("  IR sent at " + sent.frequency + " Hz: " + Arrays.toString(sent.pattern));
         }

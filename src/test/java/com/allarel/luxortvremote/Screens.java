@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,7 +54,13 @@ final class Screens {
 
     /** A finger down and up on the key, and whatever that posts to the main looper. */
     static void tap(View key) {
+        hold(key, 0);
+    }
+
+    /** A finger down on the key for ms on the main looper's clock, then up. */
+    static void hold(View key, long ms) {
         touch(key, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
         touch(key, MotionEvent.ACTION_UP);
         shadowOf(Looper.getMainLooper()).idle();
     }
