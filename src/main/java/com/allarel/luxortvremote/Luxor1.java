@@ -97,8 +97,9 @@ public class Luxor1 extends LifecycleFragment {
                                 // This local shadows the fragment's view field. Only the toast's
                                 // own view gets the background.
                                 View view = toast.getView();
-                                // Sets the custom background of the Toast
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                // Sets the custom background of the Toast, where a text toast has a
+                                // view at all: on newer platform levels getView() returns null.
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment deletes every row with this name and replaces the
                                 // cursor field with one it opens itself, so this loop carries on

@@ -149,7 +149,7 @@ public class Luxor3 extends LifecycleFragment {
 
                                 Toast name = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View toastView = name.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 name.show();
 
                                 deleteFragment();

@@ -125,7 +125,7 @@ public class Luxor4 extends LifecycleFragment {
                             first = fragment.getClass().getSimpleName();
                             if (list.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Runs once per matching row. It deletes all rows with this name
                                 // in a single statement and also starts SaveActivity, so a re-save

@@ -142,11 +142,10 @@ public class Luxor5 extends LifecycleFragment {
                             if (string.equals(first)) {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // For a plain text toast, getView() can return null on newer
-                                // platform levels. The call below would then throw, and the catch
-                                // at the end of this handler would end the click before
-                                // deleteFragment or saveFragment runs.
+                                // platform levels, so the background is set only where there is a
+                                // view, and deleteFragment and saveFragment still run.
                                 View toastView = toast.getView();
-                                toastView.setBackgroundResource(R.layout.toast_background_color);
+                                if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
                             }

@@ -119,9 +119,8 @@ public class Luxor6 extends LifecycleFragment {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready " +
                                         "Saved", Toast.LENGTH_SHORT);
                                 // On newer platform targets getView() returns null for a text
-                                // toast. The exception then jumps to the catch below and skips the
-                                // show, the delete, the save and the navigation.
-                                toast.getView().setBackgroundResource(R.layout.toast_background_color);
+                                // toast, so the background is set only where there is a view.
+                                if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment removes every row with this name and opens
                                 // SaveActivity. It also replaces the cursor field, so the loop

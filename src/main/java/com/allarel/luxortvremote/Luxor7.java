@@ -156,7 +156,7 @@ public class Luxor7 extends LifecycleFragment {
 
                                 Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = mytoast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 mytoast.show();
 
                                 // deleteFragment reassigns the cursor field with a new query and

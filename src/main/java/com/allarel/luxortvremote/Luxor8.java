@@ -130,7 +130,7 @@ public class Luxor8 extends LifecycleFragment {
                             if(currentName.equals(first)){
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment() removes every row with this name and reassigns
                                 // the cursor field. From here on the loop keeps calling

@@ -139,8 +139,8 @@ public class Luxor9 extends LifecycleFragment {
                                 Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local view hides the fragment's view field for the rest of
                                 // the if block. It is the toast's own view, not the remote layout.
-                                View view = toast.getView(); // This'll return the default View of the Toast.
-                                view.setBackgroundResource(R.layout.toast_background_color);
+                                View view = toast.getView(); // The Toast's default View, or null for a text toast on newer platforms.
+                                if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // deleteFragment removes every row with this name and starts
                                 // SaveActivity itself. It also reassigns cursor and first, the two

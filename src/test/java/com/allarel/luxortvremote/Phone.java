@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 
 import phone.ShadowConsumerIrManager;
@@ -29,8 +31,9 @@ import phone.ShadowConsumerIrManager;
 /**
  * The start: runs the app under Robolectric and does the phone's part. It launches
  * KeralavisionActivity, taps the keys named in the "keys" property (space or comma separated;
- * "key:ms" holds a key for ms) in order on the screen that is showing, opens each activity that
- * the app starts, and prints what the phone shows or did after each tap. With the "noIr" property
+ * "key:ms" holds a key for ms, "back" is the phone's back key) in order on the screen that is
+ * showing, opens each activity that the app starts, and prints what the phone shows or did after
+ * each tap. With the "noIr" property
  * the phone has no infrared emitter. The plain test run leaves it out; README.md tells how to run
  * it.
  */
@@ -38,6 +41,7 @@ import phone.ShadowConsumerIrManager;
 public class Phone {
 
     private Activity screen;
+    private final Deque<Activity> behind = new ArrayDeque<>();
 
     @Test
     public void run() {
@@ -55,6 +59,12 @@ public class Phone {
         String name = touch.split(":")[0];
         long held = touch.contains(":") ? Long.parseLong(touch.split(":")[1]) : 0;
         System.out.println();
+        if (name.equals("back") && !behind.isEmpty()) {
+            screen.finish();
+            screen = behind.pop();
+            System.out.println("back\n  showing " + describe());
+            return;
+        }
         View key = Screens.key(screen, name);
         if (key == null || !key.isShown()) {
             System.out.println("tap " + name + ": no such key is showing");
@@ -76,6 +86,7 @@ public class Phone {
             System.out.println("  toast: \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
         for (Activity opened : Screens.openStarted()) {
+            behind.push(screen);
             screen = opened;
             System.out.println("  opened " + opened.getClass().getSimpleName());
         }
