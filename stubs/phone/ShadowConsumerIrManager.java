@@ -1,3 +1,5 @@
+// Stand-in for the phone's infrared emitter, a device that is not rebuilt: a Robolectric shadow
+// of ConsumerIrManager for the tests and the start.
 package phone;
 
 import android.content.Context;
@@ -11,10 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the phone's infrared emitter, a device that is not rebuilt here: a Robolectric
- * shadow of ConsumerIrManager, named in robolectric.properties. It reports an emitter unless
- * setHasIrEmitter(false) takes it away, and records the carrier frequency and pattern of each
- * transmit for a test or the start to read.
+ * Named in robolectric.properties. It reports an emitter unless setHasIrEmitter(false) takes it
+ * away, and records the carrier frequency and pattern of each transmit for a test or the start to
+ * read. Robolectric does not call reset() for a shadow of the project's own, so the tests do.
  */
 @Implements(ConsumerIrManager.class)
 public class ShadowConsumerIrManager {
