@@ -12,7 +12,6 @@ import android.os.Looper;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVibrator;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -99,26 +97,17 @@ public class KeysTest {
         ViewPager pager = activity.findViewById(R.id.pager);
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page);
-            List<Button> keys = new ArrayList<>();
-            collectKeys(Screens.currentPad(activity).getView(), keys);
-            for (Button button : keys) {
+            List<String> notKeys = Arrays.asList("power_check", "Working", "Not_Working", "del_bt");
+            for (Button button : Screens.buttons(Screens.currentPad(activity).getView())) {
+                if (notKeys.contains(activity.getResources().getResourceEntryName(button.getId()))) {
+                    continue;
+                }
                 sent().clear();
                 Screens.tap(button);
                 String name = Screens.currentPad(activity).getClass().getSimpleName() + " "
                         + activity.getResources().getResourceEntryName(button.getId());
                 assertEquals(name, 1, sent().size());
                 assertEquals(name, 38400, sent().get(0).frequency);
-            }
-        }
-    }
-
-    private static void collectKeys(View view, List<Button> keys) {
-        List<String> notKeys = Arrays.asList("power_check", "Working", "Not_Working", "del_bt");
-        if (view instanceof Button && !notKeys.contains(view.getResources().getResourceEntryName(view.getId()))) {
-            keys.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectKeys(((ViewGroup) view).getChildAt(i), keys);
             }
         }
     }

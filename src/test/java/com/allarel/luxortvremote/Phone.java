@@ -107,18 +107,12 @@ public class Phone {
         }
         ViewPager pager = screen.findViewById(R.id.pager);
         List<String> keys = new ArrayList<>();
-        visibleKeys(pad.getView(), keys);
-        return name + ", page " + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount()
-                + ": " + pad.getClass().getSimpleName() + "\n  visible keys: " + String.join(" ", keys);
-    }
-
-    private static void visibleKeys(View view, List<String> keys) {
-        if (view instanceof Button && view.isShown()) {
-            keys.add(view.getResources().getResourceEntryName(view.getId()));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                visibleKeys(((ViewGroup) view).getChildAt(i), keys);
+        for (Button key : Screens.buttons(pad.getView())) {
+            if (key.isShown()) {
+                keys.add(key.getResources().getResourceEntryName(key.getId()));
             }
         }
+        return name + ", page " + (pager.getCurrentItem() + 1) + " of " + pager.getAdapter().getCount()
+                + ": " + pad.getClass().getSimpleName() + "\n  visible keys: " + String.join(" ", keys);
     }
 }

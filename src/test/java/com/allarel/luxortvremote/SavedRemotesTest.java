@@ -9,7 +9,6 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.allarel.luxortvremote.data.PetDbHelper;
@@ -66,15 +65,6 @@ public class SavedRemotesTest {
         return names;
     }
 
-    private static List<String> pages(Activity saved) {
-        FragmentPagerAdapter adapter = (FragmentPagerAdapter) ((ViewPager) saved.findViewById(R.id.pager)).getAdapter();
-        List<String> pads = new ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            pads.add(adapter.getItem(i).getClass().getSimpleName());
-        }
-        return pads;
-    }
-
     @Test
     public void workingSavesThePadAndSaveActivityShowsSavedPadsOldestFirst() {
         Activity saved = save(0);
@@ -86,7 +76,7 @@ public class SavedRemotesTest {
 
         saved = save(2);
         assertEquals(List.of("Luxor1", "Luxor4"), rows());
-        assertEquals(List.of("Luxor1", "Luxor4"), pages(saved));
+        assertEquals(List.of("Luxor1", "Luxor4"), Screens.pages(saved));
     }
 
     @Test
@@ -100,7 +90,7 @@ public class SavedRemotesTest {
 
             assertEquals("Al Ready Saved", ShadowToast.getTextOfLatestToast());
             assertEquals(pads.subList(0, page + 1), rows());
-            assertEquals(pads.subList(0, page + 1), pages(saved));
+            assertEquals(pads.subList(0, page + 1), Screens.pages(saved));
         }
     }
 
@@ -126,13 +116,13 @@ public class SavedRemotesTest {
             db.insert("pets", null, values);
         }
         Activity saved = Robolectric.buildActivity(SaveActivity.class).setup().get();
-        assertEquals(List.of("Luxor1", "Luxor3", "Luxor1"), pages(saved));
+        assertEquals(List.of("Luxor1", "Luxor3", "Luxor1"), Screens.pages(saved));
 
         tap(saved, "del_bt");
 
         assertEquals(List.of("Luxor3"), rows());
         List<Activity> opened = Screens.openStarted();
         assertEquals(1, opened.size());
-        assertEquals(List.of("Luxor3"), pages(opened.get(0)));
+        assertEquals(List.of("Luxor3"), Screens.pages(opened.get(0)));
     }
 }

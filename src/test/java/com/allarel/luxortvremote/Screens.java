@@ -8,9 +8,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +42,29 @@ final class Screens {
             }
         }
         return null;
+    }
+
+    /** The simple class names of the pads in the screen's pager, in order. */
+    static List<String> pages(Activity screen) {
+        FragmentPagerAdapter adapter = (FragmentPagerAdapter) ((ViewPager) screen.findViewById(R.id.pager)).getAdapter();
+        List<String> pads = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            pads.add(adapter.getItem(i).getClass().getSimpleName());
+        }
+        return pads;
+    }
+
+    /** Every Button in the view's tree, in layout order. */
+    static List<Button> buttons(View view) {
+        List<Button> buttons = new ArrayList<>();
+        if (view instanceof Button) {
+            buttons.add((Button) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                buttons.addAll(buttons(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return buttons;
     }
 
     /** The view with this id name on the current pad, or null. */
