@@ -95,17 +95,17 @@ public class KeysTest {
     @Test
     public void everyKeyOfEveryPadSendsOneBurstAt38400Hz() {
         ViewPager pager = activity.findViewById(R.id.pager);
+        List<String> notKeys = Arrays.asList("power_check", "Working", "Not_Working", "del_bt");
         for (int page = 0; page < pager.getAdapter().getCount(); page++) {
             pager.setCurrentItem(page);
-            List<String> notKeys = Arrays.asList("power_check", "Working", "Not_Working", "del_bt");
             for (Button button : Screens.buttons(Screens.currentPad(activity).getView())) {
-                if (notKeys.contains(activity.getResources().getResourceEntryName(button.getId()))) {
+                String id = activity.getResources().getResourceEntryName(button.getId());
+                if (notKeys.contains(id)) {
                     continue;
                 }
                 sent().clear();
                 Screens.tap(button);
-                String name = Screens.currentPad(activity).getClass().getSimpleName() + " "
-                        + activity.getResources().getResourceEntryName(button.getId());
+                String name = Screens.currentPad(activity).getClass().getSimpleName() + " " + id;
                 assertEquals(name, 1, sent().size());
                 assertEquals(name, 38400, sent().get(0).frequency);
             }
