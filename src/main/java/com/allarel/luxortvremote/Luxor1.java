@@ -87,6 +87,7 @@ public class Luxor1 extends LifecycleFragment {
                         // Leaves a fresh cursor over the "pets" rows in the cursor field, which
                         // the loop below walks.
                         dataBase();
+                        boolean saveActivityStarted = false;
                         while (cursor.moveToNext()) {
                             String command = cursor.getString(cursor.getColumnIndex("name"));
                             // The simple name, for example "Luxor1". Any row whose name equals it
@@ -106,6 +107,7 @@ public class Luxor1 extends LifecycleFragment {
                                 // over that new cursor from its first row. It also starts
                                 // SaveActivity on its own.
                                 deleteFragment();
+                                saveActivityStarted = true;
                             }
                         }
                         // This runs whether a match was found or not. Any matching rows were
@@ -114,7 +116,7 @@ public class Luxor1 extends LifecycleFragment {
                         saveFragment();
                         Intent toast = new Intent(getLifecycleActivity(), SaveActivity.class);
 
-                        startActivity(toast);
+                        if (!saveActivityStarted) startActivity(toast);
                     }
                 } catch (Exception e) {
                 }
@@ -779,6 +781,9 @@ public class Luxor1 extends LifecycleFragment {
      * columns _id and name.
      */
     public void dataBase() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
@@ -797,6 +802,9 @@ public class Luxor1 extends LifecycleFragment {
      * that replacement.
      */
     public void deleteFragment() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         String mTest = fragment.toString();
@@ -824,6 +832,9 @@ public class Luxor1 extends LifecycleFragment {
      * handler deletes matching rows first, so repeated saves do not pile up.
      */
     public void saveFragment() {
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String selection = "_ID";

@@ -137,6 +137,7 @@ public class Luxor3 extends LifecycleFragment {
                         // Loads the _id and name of every "pets" row into cursor. The loop
                         // compares each name with this fragment's simple class name.
                         dataBase();
+                        boolean saveActivityStarted = false;
                         while (cursor.moveToNext()) {
                             String currentTitle = cursor.getString(cursor.getColumnIndex("name"));
 
@@ -153,6 +154,7 @@ public class Luxor3 extends LifecycleFragment {
                                 name.show();
 
                                 deleteFragment();
+                                saveActivityStarted = true;
 
                             }
                         }
@@ -161,7 +163,7 @@ public class Luxor3 extends LifecycleFragment {
               // through this branch inserts a row.
               saveFragment();
               Intent intent = new Intent(getLifecycleActivity(),SaveActivity.class);
-              startActivity(intent);
+              if (!saveActivityStarted) startActivity(intent);
             }
 
           }catch (Exception e) {
@@ -1518,6 +1520,9 @@ public class Luxor3 extends LifecycleFragment {
      * and name columns of "pets" in the field cursor for the caller to iterate.
      */
     public void dataBase() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -1529,6 +1534,9 @@ public class Luxor3 extends LifecycleFragment {
      * SaveActivity whether or not any row matched. rowsDeleted is 0 when no row had that name.
      */
     public void deleteFragment() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
 
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
@@ -1561,6 +1569,9 @@ public class Luxor3 extends LifecycleFragment {
      * that wants a single row per name must delete first, as the Working handler does.
      */
     public void saveFragment() {
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
 
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();

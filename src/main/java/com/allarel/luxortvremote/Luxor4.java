@@ -112,6 +112,7 @@ public class Luxor4 extends LifecycleFragment {
                         // deleteFragment() before saveFragment() inserts one fresh row, so this
                         // path leaves one row per remote.
                         dataBase();
+                        boolean saveActivityStarted = false;
                         while (cursor.moveToNext()) {
                             // Reads the column by name, so the projection in dataBase() must keep
                             // "name". If the column is missing, getColumnIndex gives -1, the read
@@ -129,15 +130,16 @@ public class Luxor4 extends LifecycleFragment {
                                 toast.show();
                                 // Runs once per matching row. It deletes all rows with this name
                                 // in a single statement and also starts SaveActivity, so a re-save
-                                // launches SaveActivity from here as well as from the lines below.
+                                // launches SaveActivity from here instead of from the lines below.
                                 deleteFragment();
+                                saveActivityStarted = true;
                             }
                         }
                         // Runs after the loop, so a row with this name is inserted whether or not
                         // one existed before.
                         saveFragment();
                         Intent intentdata = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intentdata);
+                        if (!saveActivityStarted) startActivity(intentdata);
                     }
                 } catch (Exception e) {
 
@@ -815,6 +817,9 @@ public class Luxor4 extends LifecycleFragment {
      * field. The Working handler iterates that field right after, so this must run first.
      */
     public void dataBase() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
 
         mDbHelper = new PetDbHelper(getLifecycleActivity());
 
@@ -833,6 +838,9 @@ public class Luxor4 extends LifecycleFragment {
      * The name is taken the same way as in saveFragment(), so both address the same rows.
      */
     public void deleteFragment() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         String full = fragment.toString();
@@ -863,6 +871,9 @@ public class Luxor4 extends LifecycleFragment {
      * Working handler's prior delete keeps the name unique.
      */
     public void saveFragment() {
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
 
         // This local db hides the field. The insert uses this handle, and the db field keeps

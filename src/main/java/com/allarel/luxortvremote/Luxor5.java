@@ -124,6 +124,7 @@ public class Luxor5 extends LifecycleFragment {
 
                     } else {
                         dataBase();
+                        boolean saveActivityStarted = false;
                         // deleteFragment assigns a new query to the cursor field. After a match,
                         // this loop goes on with the cursor opened there, not the one from
                         // dataBase, so the rows it still visits depend on when that cursor reads
@@ -148,6 +149,7 @@ public class Luxor5 extends LifecycleFragment {
                                 if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 deleteFragment();
+                                saveActivityStarted = true;
                             }
 
                         }
@@ -158,10 +160,9 @@ public class Luxor5 extends LifecycleFragment {
                         // existing entry is delete then re-insert.
                         saveFragment();
                         // If the loop found a match, deleteFragment has already started
-                        // SaveActivity once, so in that case SaveActivity is started twice by one
-                        // click.
+                        // SaveActivity, so it is started here only when none was found.
                         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!saveActivityStarted) startActivity(intent);
 
                     }
 
@@ -1531,6 +1532,9 @@ public class Luxor5 extends LifecycleFragment {
      * that the Working loop iterates. The host from getLifecycleActivity must be non-null here.
      */
     public void dataBase() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
 
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         // The connection goes into the field db. deleteFragment later replaces that field with a
@@ -1548,6 +1552,9 @@ public class Luxor5 extends LifecycleFragment {
      * still started.
      */
     public void deleteFragment() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
 
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
@@ -1572,6 +1579,9 @@ public class Luxor5 extends LifecycleFragment {
      * clear any existing row first if one entry per name is wanted.
      */
     public void saveFragment(){
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
 
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         // This local shadows the db field, so the field keeps whatever connection dataBase or

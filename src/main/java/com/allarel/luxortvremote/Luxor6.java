@@ -107,6 +107,7 @@ public class Luxor6 extends LifecycleFragment {
                         // dataBase leaves a cursor in the cursor field over every "pets" row with
                         // a non-zero _id. The loop below reads it.
                         dataBase();
+                        boolean saveActivityStarted = false;
                         // Each row's name is compared with the simple class name. An empty table
                         // skips the loop and goes straight to saving.
                         while (cursor.moveToNext()) {
@@ -127,6 +128,7 @@ public class Luxor6 extends LifecycleFragment {
                                 // goes on over the cursor deleteFragment queried, not the one
                                 // dataBase opened.
                                 deleteFragment();
+                                saveActivityStarted = true;
                             }
                         }
 
@@ -134,10 +136,10 @@ public class Luxor6 extends LifecycleFragment {
                         // row; a repeat save ends with the name stored once, after the delete
                         // above.
                         saveFragment();
-                        // This opens SaveActivity after saving. When a match was found,
-                        // deleteFragment has already started it once.
+                        // This opens SaveActivity after saving, unless a match was found and
+                        // deleteFragment has already started it.
                         Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(intent);
+                        if (!saveActivityStarted) startActivity(intent);
                     }
                 } catch (Exception ignored) {
 
@@ -1400,6 +1402,9 @@ public class Luxor6 extends LifecycleFragment {
      * walk.
      */
     public void dataBase() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -1421,6 +1426,9 @@ public class Luxor6 extends LifecycleFragment {
      * the Intent.
      */
     public void deleteFragment() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         String completeString = fragment.toString();
@@ -1452,6 +1460,9 @@ public class Luxor6 extends LifecycleFragment {
      * Working handler deletes matching rows first.
      */
     public void saveFragment() {
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Gets the database in write mode
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();

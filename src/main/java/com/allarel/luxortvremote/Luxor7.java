@@ -136,6 +136,7 @@ public class Luxor7 extends LifecycleFragment {
                         // dataBase fills the cursor field with every row in "pets" whose _ID is
                         // non-zero and non-null.
                         dataBase();
+                        boolean saveActivityStarted = false;
                         // An empty table skips the loop, so the page is simply saved below.
                         while (cursor.moveToNext()) {
 
@@ -163,6 +164,7 @@ public class Luxor7 extends LifecycleFragment {
                                 // starts SaveActivity. The loop carries on with that new cursor,
                                 // not the one it began with.
                                 deleteFragment();
+                                saveActivityStarted = true;
 
 
                             }
@@ -172,10 +174,10 @@ public class Luxor7 extends LifecycleFragment {
                         // This runs whether or not a match was found. Without the delete above, a
                         // page saved once before would end up with two rows.
                         saveFragment();
-                        // After a match, this is a second start of SaveActivity, since
-                        // deleteFragment already started one.
+                        // After a match, deleteFragment has already started SaveActivity, so it
+                        // is started here only when none was found.
                         Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(i);
+                        if (!saveActivityStarted) startActivity(i);
 
 
 
@@ -1895,6 +1897,9 @@ public class Luxor7 extends LifecycleFragment {
      * caller to walk. It returns nothing itself.
      */
     public void dataBase(){
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
@@ -1909,6 +1914,9 @@ public class Luxor7 extends LifecycleFragment {
      * If no row matches, nothing is deleted but SaveActivity still opens.
      */
     public void deleteFragment(){
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
 
@@ -1941,6 +1949,9 @@ public class Luxor7 extends LifecycleFragment {
      * deletes an existing entry before calling this.
      */
     public void saveFragment(){
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 

@@ -121,6 +121,7 @@ public class Luxor8 extends LifecycleFragment {
                         // dataBase() leaves its query result in the cursor field, which the loop
                         // below walks.
                         dataBase();
+                        boolean saveActivityStarted = false;
                         while (cursor.moveToNext()) {
                             String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             // Compares by simple class name, e.g. "Luxor8". saveFragment() stores
@@ -137,6 +138,7 @@ public class Luxor8 extends LifecycleFragment {
                                 // moveToNext() on the cursor that deleteFragment() opened, not the
                                 // one from dataBase(). deleteFragment() also starts SaveActivity.
                                 deleteFragment();
+                                saveActivityStarted = true;
                             }
                         }
                         // Runs whether or not a match was found. After a match the old rows were
@@ -144,7 +146,7 @@ public class Luxor8 extends LifecycleFragment {
                         // a duplicate.
                         saveFragment();
                         Intent memorable = new Intent(getLifecycleActivity(),SaveActivity.class);
-                        startActivity(memorable);
+                        if (!saveActivityStarted) startActivity(memorable);
                     }
                 }catch (Exception e){}
             }
@@ -1275,6 +1277,9 @@ public class Luxor8 extends LifecycleFragment {
      * builds a new PetDbHelper.
      */
     public void dataBase(){
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getReadableDatabase();
         String projection[] = { "_id",
@@ -1286,6 +1291,9 @@ public class Luxor8 extends LifecycleFragment {
      * starts SaveActivity. It also overwrites first, db and cursor.
      */
     public void deleteFragment() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         db = mDbHelper.getWritableDatabase();
         String fragmenttag = fragment.toString();
@@ -1309,6 +1317,9 @@ public class Luxor8 extends LifecycleFragment {
      * calling it.
      */
     public void saveFragment() {
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         // This local handle shadows the field, so the field keeps whatever dataBase() or
         // deleteFragment() last opened.

@@ -126,6 +126,7 @@ public class Luxor9 extends LifecycleFragment {
                         // Fills the cursor field with the _id and name rows. The loop below
                         // depends on this call running first.
                         dataBase();
+                        boolean saveActivityStarted = false;
                         // moveToNext returns false once the rows run out, so an empty table skips
                         // straight to saveFragment.
                         while (cursor.moveToNext()) {
@@ -146,16 +147,17 @@ public class Luxor9 extends LifecycleFragment {
                                 // SaveActivity itself. It also reassigns cursor and first, the two
                                 // fields this loop reads.
                                 deleteFragment();
+                                saveActivityStarted = true;
                             }
                         }
                         // Runs whether or not a match was found. A first save inserts the row, and
                         // a repeat save inserts it after the old rows were deleted, so the name is
                         // not stored twice.
                         saveFragment();
-                        // Opens the saved list after the insert. When a duplicate was found,
-                        // deleteFragment has already started SaveActivity once before this.
+                        // Opens the saved list after the insert, unless a duplicate was found
+                        // and deleteFragment has already started SaveActivity.
                         Intent dialogIntent = new Intent(getLifecycleActivity(), SaveActivity.class);
-                        startActivity(dialogIntent);
+                        if (!saveActivityStarted) startActivity(dialogIntent);
                     }
                 } catch (Exception e) {
 
@@ -1485,6 +1487,9 @@ public class Luxor9 extends LifecycleFragment {
      * Delete fragment from database
      */
     public void deleteFragment() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
         // Removes every pets row named after this fragment, then opens SaveActivity. Uses the
         // writable database and reassigns mDbHelper, db, first and cursor.
         mDbHelper = new PetDbHelper(getLifecycleActivity());
@@ -1524,6 +1529,9 @@ public class Luxor9 extends LifecycleFragment {
      * Read all from database
      */
     public void dataBase() {
+        // Closes the cursor and helper of an earlier call before replacing them.
+        if (cursor != null) cursor.close();
+        if (mDbHelper != null) mDbHelper.close();
 //get a readable interface to retrive data
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Opens the database for reading and leaves an open cursor over _id and name in the cursor
@@ -1551,6 +1559,9 @@ public class Luxor9 extends LifecycleFragment {
      * Insert fragment Name to the DataBase
      */
     public void saveFragment() {
+        // Closes the cursor and helper that the Working loop was left with.
+        cursor.close();
+        mDbHelper.close();
 // get a  writable interface to save data
         mDbHelper = new PetDbHelper(getLifecycleActivity());
         // Adds one row per call and checks nothing for uniqueness here. The Working handler

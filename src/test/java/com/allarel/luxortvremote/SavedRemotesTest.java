@@ -43,16 +43,15 @@ public class SavedRemotesTest {
         Screens.tap(Screens.key(screen, key));
     }
 
-    /** Tests the pad on the given page, then taps Working; returns the last activity it opened. */
+    /** Tests the pad on the given page, then taps Working; returns the one activity it opened. */
     private Activity save(int page) {
         pager.setCurrentItem(page);
         tap(activity, "power_check");
         tap(activity, "Working");
         List<Activity> opened = Screens.openStarted();
-        for (Activity screen : opened) {
-            assertEquals(SaveActivity.class, screen.getClass());
-        }
-        return opened.get(opened.size() - 1);
+        assertEquals(1, opened.size());
+        assertEquals(SaveActivity.class, opened.get(0).getClass());
+        return opened.get(0);
     }
 
     private static List<String> rows() {
