@@ -97,15 +97,14 @@ public class Phone {
     private String describe() {
         String name = screen.getClass().getSimpleName();
         Fragment pad = Screens.currentPad(screen);
+        ViewPager pager = screen.findViewById(R.id.pager);
         if (pad == null) {
-            ViewPager pager = screen.findViewById(R.id.pager);
             if (pager != null) {
                 return name + ", no pages";
             }
             View text = screen.findViewById(android.R.id.content);
             return name + ": \"" + ((TextView) ((ViewGroup) text).getChildAt(0)).getText() + "\"";
         }
-        ViewPager pager = screen.findViewById(R.id.pager);
         List<String> keys = new ArrayList<>();
         for (Button key : Screens.buttons(pad.getView())) {
             if (key.isShown()) {
