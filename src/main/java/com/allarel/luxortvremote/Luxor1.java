@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * Working button stores this fragment's class name in the "pets" table, and the Not_Working button
  * hands control back to the host. All handlers are wired once, in sameCode, from onCreateView.
  */
-public class Luxor1 extends LifecycleFragment {
+public class Luxor1 extends Fragment {
 
     ConsumerIrManager consumerIrManager;
     View view;
@@ -40,13 +40,13 @@ public class Luxor1 extends LifecycleFragment {
         view = inflater.inflate(R.layout.remote_luxor1, container, false);
         // Kept for transmit. Each click still looks the service up again from the host activity
         // before checking hasIrEmitter.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Preferences and the vibrator are reached through the application context, which outlives
         // the host activity.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host, for example "SaveActivity". sameCode compares it as a
         // string, so renaming that activity class changes which branch runs.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         sameCode();
         return view;
     }
@@ -77,9 +77,9 @@ public class Luxor1 extends LifecycleFragment {
                 v1.vibrate(70L);
                 try {
                     // Without an emitter, nothing is stored and NoIrActivity opens instead.
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
 
                         startActivity(i);
 
@@ -94,7 +94,7 @@ public class Luxor1 extends LifecycleFragment {
                             // exactly counts as already saved.
                             first = fragment.getClass().getSimpleName();
                             if (command.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local shadows the fragment's view field. Only the toast's
                                 // own view gets the background.
                                 View view = toast.getView();
@@ -114,7 +114,7 @@ public class Luxor1 extends LifecycleFragment {
                         // already deleted above, so after a normal pass the table holds exactly
                         // one row for this name.
                         saveFragment();
-                        Intent toast = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent toast = new Intent(getActivity(), SaveActivity.class);
 
                         if (!saveActivityStarted) startActivity(toast);
                     }
@@ -129,14 +129,14 @@ public class Luxor1 extends LifecycleFragment {
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 v1.vibrate(70L);
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
 
                         startActivity(i);
 
                     } else {
-                        ((KeralavisionActivity) getLifecycleActivity()).setCurrentItem(1, true);
+                        ((KeralavisionActivity) getActivity()).setCurrentItem(1, true);
                     }
                 } catch (Exception e) {
                 }
@@ -168,13 +168,13 @@ public class Luxor1 extends LifecycleFragment {
                 try {
                     // Only power_check both opens NoIrActivity and shows a toast. The plain keys
                     // only show the toast.
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
 
                         startActivity(i);
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         // The carrier is 38400 Hz for every key in this fragment.
@@ -205,9 +205,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternMute);
@@ -231,9 +231,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternInput);
@@ -257,9 +257,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternPower);
@@ -287,9 +287,9 @@ public class Luxor1 extends LifecycleFragment {
                         vibrator.vibrate(70L);
                     }
                     try {
-                        if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                        if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                            Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                         } else {
                             consumerIrManager.transmit(38400, patternVol_UP);
@@ -314,9 +314,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternVol_Down);
@@ -340,9 +340,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternCH_UP);
@@ -366,9 +366,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternCH_Down);
@@ -392,9 +392,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternArrow_up);
@@ -418,9 +418,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternArrow_left);
@@ -444,9 +444,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternOk);
@@ -470,9 +470,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternArrow_right);
@@ -496,9 +496,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternArrow_down);
@@ -522,9 +522,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternOne);
@@ -549,9 +549,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternTwo);
@@ -574,9 +574,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternThree);
@@ -600,9 +600,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternFour);
@@ -626,9 +626,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternFive);
@@ -652,9 +652,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternSix);
@@ -678,9 +678,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternSeven);
@@ -704,9 +704,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternEight);
@@ -730,9 +730,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternNine);
@@ -756,9 +756,9 @@ public class Luxor1 extends LifecycleFragment {
                     vibrator.vibrate(70L);
                 }
                 try {
-                    if (!((ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
+                    if (!((ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE)).hasIrEmitter()) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, patternZero);
@@ -784,7 +784,7 @@ public class Luxor1 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {
                 "_id",
@@ -805,7 +805,7 @@ public class Luxor1 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String mTest = fragment.toString();
         // Fragment.toString begins with the simple class name followed by "{", so "Luxor1{...}"
@@ -823,7 +823,7 @@ public class Luxor1 extends LifecycleFragment {
         String whereClause = "name = ?";
         String[] whereArgs = {first};
         db.delete("pets", whereClause, whereArgs);
-        Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent i = new Intent(getActivity(), SaveActivity.class);
         startActivity(i);
     }
 
@@ -835,7 +835,7 @@ public class Luxor1 extends LifecycleFragment {
         // Closes the cursor and helper that the Working loop was left with.
         cursor.close();
         mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String selection = "_ID";
         String[] projection = new String[]{"_id",

@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * test, Working either saves this remote's class name into the "pets" table and opens
  * SaveActivity, or Not_Working hands back to KeralavisionActivity.
  */
-public class Luxor4 extends LifecycleFragment {
+public class Luxor4 extends Fragment {
     private PetDbHelper mDbHelper;
     /**
      * Kept so the anonymous listeners can reach the fragment. Inside them, this refers to the
@@ -54,13 +54,13 @@ public class Luxor4 extends LifecycleFragment {
         view = inflater.inflate(R.layout.remote_luxor4, container, false);
         // Every key's transmit goes through this field, captured once. The handlers fetch a
         // separate local manager only to call hasIrEmitter().
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // Application context. The listeners use it for the vibrator and SharedPreferences
         // lookups, which then do not depend on the host activity staying alive.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. sameCode() compares it with "SaveActivity", so
         // renaming that activity changes which of u and m are shown.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // Runs on every view creation, because each call inflates a new view that has no listeners
         // yet.
         sameCode();
@@ -101,10 +101,10 @@ public class Luxor4 extends LifecycleFragment {
                 try {
                     // The emitter check uses a freshly fetched manager. If the lookup yields null,
                     // the call throws and the catch drops the click.
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
                         // Without an emitter nothing is saved and no database is opened.
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         // Reached only when an IR emitter is present. Re-saving replaces instead
@@ -125,7 +125,7 @@ public class Luxor4 extends LifecycleFragment {
                             // toString() or renaming the class changes one side.
                             first = fragment.getClass().getSimpleName();
                             if (list.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
                                 // Runs once per matching row. It deletes all rows with this name
@@ -138,7 +138,7 @@ public class Luxor4 extends LifecycleFragment {
                         // Runs after the loop, so a row with this name is inserted whether or not
                         // one existed before.
                         saveFragment();
-                        Intent intentdata = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intentdata = new Intent(getActivity(), SaveActivity.class);
                         if (!saveActivityStarted) startActivity(intentdata);
                     }
                 } catch (Exception e) {
@@ -159,12 +159,12 @@ public class Luxor4 extends LifecycleFragment {
                 // cast throws, and the catch ends the click with no effect. Unlike Working,
                 // nothing is written to the database.
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
-                        ((KeralavisionActivity) getLifecycleActivity()).setCurrentItem(4, true);
+                        ((KeralavisionActivity) getActivity()).setCurrentItem(4, true);
                     }
                 } catch (Exception e) {
 
@@ -190,13 +190,13 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
                         // Only power_check sends the user to NoIrActivity. The other keys just
                         // show a toast, so their screen stays as it is.
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // The carrier is 38400 Hz for every key, so the keys differ only in
                         // timing. An 800 µs burst is about 30.7 carrier cycles (800e-6 × 38400).
@@ -230,9 +230,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -254,9 +254,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -279,9 +279,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -305,9 +305,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -332,9 +332,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -355,9 +355,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -380,9 +380,9 @@ public class Luxor4 extends LifecycleFragment {
                 }
                 try {
 
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         consumerIrManager.transmit(38400, pattern);
@@ -404,9 +404,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -430,9 +430,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -453,9 +453,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -476,9 +476,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -499,9 +499,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -521,9 +521,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -545,9 +545,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -567,9 +567,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -590,9 +590,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -612,9 +612,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -634,9 +634,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -656,9 +656,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -678,9 +678,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -701,9 +701,9 @@ public class Luxor4 extends LifecycleFragment {
                 }
                 try {
 
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -723,9 +723,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -745,9 +745,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -768,9 +768,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -790,9 +790,9 @@ public class Luxor4 extends LifecycleFragment {
                     v1.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager ir = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager ir = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!ir.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -821,7 +821,7 @@ public class Luxor4 extends LifecycleFragment {
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         db = mDbHelper.getReadableDatabase();
 
@@ -841,7 +841,7 @@ public class Luxor4 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String full = fragment.toString();
         String string = full;
@@ -862,7 +862,7 @@ public class Luxor4 extends LifecycleFragment {
         int g = db.delete("pets", "name = ?", new String[]{first});
 
         // Opened after the delete, so SaveActivity starts once the row is already gone.
-        Intent intentdata = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intentdata = new Intent(getActivity(), SaveActivity.class);
         startActivity(intentdata);
     }
 
@@ -874,7 +874,7 @@ public class Luxor4 extends LifecycleFragment {
         // Closes the cursor and helper that the Working loop was left with.
         cursor.close();
         mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
 
         // This local db hides the field. The insert uses this handle, and the db field keeps
         // whatever dataBase() or deleteFragment() last assigned.

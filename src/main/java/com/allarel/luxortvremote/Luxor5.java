@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * ConsumerIrManager. Working and Not_Working record or skip this remote in the "pets" table, keyed
  * by the class simple name.
  */
-public class Luxor5 extends LifecycleFragment {
+public class Luxor5 extends Fragment {
     private PetDbHelper mDbHelper;
     Cursor cursor;
     /**
@@ -52,12 +52,12 @@ public class Luxor5 extends LifecycleFragment {
         // All transmit calls go through this field, which is fetched once when the view is
         // created. The irManager fetched on each click is used only for hasIrEmitter(), so the
         // check and the transmit use separate references.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context outlives this fragment. It is used for the vibrator service and
         // preferences, not for starting activities.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, for the string comparison in sameCode.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
 
         sameCode();
 
@@ -111,7 +111,7 @@ public class Luxor5 extends LifecycleFragment {
                 // database call ends the click with no message.
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
@@ -119,7 +119,7 @@ public class Luxor5 extends LifecycleFragment {
 
                         // Without an emitter the click only opens NoIrActivity. Nothing is read
                         // from or written to the pets table.
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
                     } else {
@@ -141,7 +141,7 @@ public class Luxor5 extends LifecycleFragment {
 
 
                             if (string.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // For a plain text toast, getView() can return null on newer
                                 // platform levels, so the background is set only where there is a
                                 // view, and deleteFragment and saveFragment still run.
@@ -161,7 +161,7 @@ public class Luxor5 extends LifecycleFragment {
                         saveFragment();
                         // If the loop found a match, deleteFragment has already started
                         // SaveActivity, so it is started here only when none was found.
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!saveActivityStarted) startActivity(intent);
 
                     }
@@ -186,19 +186,19 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
 
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
                     } else {
 
 
-                        ((KeralavisionActivity) getLifecycleActivity()).setCurrentItem(5, true);
+                        ((KeralavisionActivity) getActivity()).setCurrentItem(5, true);
 
 
                     }
@@ -228,16 +228,16 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     // Unlike the other keys, power_check both opens NoIrActivity and shows the
                     // toast when no emitter is present.
                     if (!hasInfrared) {
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else {
                         // ConsumerIrManager.transmit takes the carrier in Hz and a pattern of
@@ -276,12 +276,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -307,12 +307,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -340,12 +340,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -372,12 +372,12 @@ public class Luxor5 extends LifecycleFragment {
 
                         try {
 
-                            ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                             boolean hasInfrared = irManager.hasIrEmitter();
 
                             if (!hasInfrared) {
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else
                                 consumerIrManager.transmit(38400, command);
@@ -403,12 +403,12 @@ public class Luxor5 extends LifecycleFragment {
 
                         try {
 
-                            ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                             boolean hasInfrared = irManager.hasIrEmitter();
 
                             if (!hasInfrared) {
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                             } else
                                 consumerIrManager.transmit(38400, command);
@@ -435,12 +435,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -466,12 +466,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -499,12 +499,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -530,12 +530,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -561,12 +561,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -592,12 +592,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -623,12 +623,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -654,12 +654,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -685,12 +685,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -716,12 +716,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -747,12 +747,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -778,12 +778,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -809,12 +809,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -840,12 +840,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -874,12 +874,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -905,12 +905,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -936,12 +936,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -967,13 +967,13 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -999,12 +999,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1030,12 +1030,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1061,12 +1061,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1092,12 +1092,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1125,12 +1125,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1156,12 +1156,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1187,12 +1187,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1218,12 +1218,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1249,12 +1249,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1280,12 +1280,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1311,12 +1311,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1342,12 +1342,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1374,12 +1374,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1406,12 +1406,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1437,12 +1437,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1468,12 +1468,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1499,12 +1499,12 @@ public class Luxor5 extends LifecycleFragment {
 
                 try {
 
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
 
                     boolean hasInfrared = irManager.hasIrEmitter();
 
                     if (!hasInfrared) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
 
                     } else
                         consumerIrManager.transmit(38400, command);
@@ -1529,14 +1529,14 @@ public class Luxor5 extends LifecycleFragment {
 
     /**
      * Opens a new helper and readable database on every call and stores the cursor in the field
-     * that the Working loop iterates. The host from getLifecycleActivity must be non-null here.
+     * that the Working loop iterates. The host from getActivity must be non-null here.
      */
     public void dataBase() {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // The connection goes into the field db. deleteFragment later replaces that field with a
         // writable connection.
         db = mDbHelper.getReadableDatabase();
@@ -1556,7 +1556,7 @@ public class Luxor5 extends LifecycleFragment {
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String string = fragment.toString();
         // Fragment.toString() has the form "Luxor5{...} ...", so the first "{"-delimited token is
@@ -1570,7 +1570,7 @@ public class Luxor5 extends LifecycleFragment {
         // The name is bound as a ? argument, so the exact string is matched, with no SQL parsing
         // of its content.
         db.delete("pets", "name = ?", new String[]{first});
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1583,7 +1583,7 @@ public class Luxor5 extends LifecycleFragment {
         cursor.close();
         mDbHelper.close();
 
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // This local shadows the db field, so the field keeps whatever connection dataBase or
         // deleteFragment last stored.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();

@@ -24,7 +24,7 @@ import java.util.StringTokenizer;
  * One remote page shown as a fragment. It sends fixed IR patterns through ConsumerIrManager. It
  * records itself in the "pets" table under the text before '{' in its toString().
  */
-public class Luxor6 extends LifecycleFragment {
+public class Luxor6 extends Fragment {
 
     View view;
     Context context;
@@ -45,13 +45,13 @@ public class Luxor6 extends LifecycleFragment {
         view = inflater.inflate(R.layout.remote_luxor6, container, false);
         // If this lookup gives null, the transmit calls below throw inside their try blocks, which
         // end the press without a message.
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
         // The application context is kept for the vibrator and preference lookups in the handlers.
-        // Those lookups do not go through getLifecycleActivity().
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        // Those lookups do not go through getActivity().
+        context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple name is kept. sameCode compares it with "SaveActivity" to choose which
         // of u and m to show.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // This must run after view is assigned, because every listener is wired through
         // view.findViewById.
         sameCode();
@@ -96,11 +96,11 @@ public class Luxor6 extends LifecycleFragment {
                 // database, the toast or an activity start. A failed press gives no feedback
                 // beyond the vibration.
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity()
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity()
                             .getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         // No IR Emitter so show the no-IR screen
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     }
                     else {
@@ -117,7 +117,7 @@ public class Luxor6 extends LifecycleFragment {
                             // A null name column makes s1.equals throw. The catch below then ends
                             // the handler before anything is saved.
                             if (s1.equals(first)) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready " +
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready " +
                                         "Saved", Toast.LENGTH_SHORT);
                                 // On newer platform targets getView() returns null for a text
                                 // toast, so the background is set only where there is a view.
@@ -138,7 +138,7 @@ public class Luxor6 extends LifecycleFragment {
                         saveFragment();
                         // This opens SaveActivity after saving, unless a match was found and
                         // deleteFragment has already started it.
-                        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
                         if (!saveActivityStarted) startActivity(intent);
                     }
                 } catch (Exception ignored) {
@@ -158,14 +158,14 @@ public class Luxor6 extends LifecycleFragment {
                 // Not_Working likewise vibrates without checking the "Vibration" preference.
                 vibrator.vibrate(70);
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) {
                         // No IR Emitter so show the no-IR screen
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
                     } else {
                         //switch the host activity to the page at index 6
-                        KeralavisionActivity parent = (KeralavisionActivity) getLifecycleActivity();
+                        KeralavisionActivity parent = (KeralavisionActivity) getActivity();
                         // The cast only succeeds when the host is KeralavisionActivity. In any
                         // other host, such as SaveActivity, the ClassCastException is caught and
                         // the press does nothing after the vibration.
@@ -202,14 +202,14 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // This branch opens NoIrActivity as well as showing the toast. The other keys
                     // only show the toast.
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Intent intent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(intent);
 
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         // This sends through the consumerIrManager field fetched in onCreateView,
@@ -247,9 +247,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -279,9 +279,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -311,9 +311,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -345,9 +345,9 @@ public class Luxor6 extends LifecycleFragment {
                             vibrator.vibrate(70);
                         }
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                                Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                                Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                                 ).show();
                             } else {
                                 consumerIrManager.transmit(hertz, pattern);
@@ -379,9 +379,9 @@ public class Luxor6 extends LifecycleFragment {
                             vibrator.vibrate(70);
                         }
                         try {
-                            ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                            ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                             if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                                Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                                Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                                 ).show();
                             } else {
                                 consumerIrManager.transmit(hertz, pattern);
@@ -410,9 +410,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -440,9 +440,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -470,9 +470,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -502,9 +502,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -532,9 +532,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -562,9 +562,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -594,9 +594,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -624,9 +624,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -654,9 +654,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -686,9 +686,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -716,9 +716,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -746,9 +746,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -776,9 +776,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -806,9 +806,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -838,9 +838,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -868,9 +868,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -898,9 +898,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -928,9 +928,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -958,9 +958,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -988,9 +988,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1018,9 +1018,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1048,9 +1048,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1078,9 +1078,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1108,9 +1108,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1138,9 +1138,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1168,9 +1168,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1200,9 +1200,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT
                         ).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
@@ -1229,9 +1229,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
                     }
@@ -1257,9 +1257,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
                     }
@@ -1285,9 +1285,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
                     }
@@ -1314,9 +1314,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
                     }
@@ -1343,9 +1343,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
                     }
@@ -1373,9 +1373,9 @@ public class Luxor6 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!mCIR.hasIrEmitter()) { // No IR Emitter so just display error message
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(hertz, pattern);
                     }
@@ -1405,7 +1405,7 @@ public class Luxor6 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
         // SQLite reads "_ID" as a WHERE expression on the _id column, since column names ignore
@@ -1422,14 +1422,14 @@ public class Luxor6 extends LifecycleFragment {
 
     /**
      * Deletes every saved row named after this fragment, then opens SaveActivity. It needs an
-     * attached host, because getLifecycleActivity() supplies the context for both the helper and
+     * attached host, because getActivity() supplies the context for both the helper and
      * the Intent.
      */
     public void deleteFragment() {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String completeString = fragment.toString();
         // With Fragment's toString, the text before the first '{' is the simple class name. For
@@ -1451,7 +1451,7 @@ public class Luxor6 extends LifecycleFragment {
         // match, nothing is removed and SaveActivity still starts below.
         db.delete("pets", "name = ?", new String[]{first});
         // Navigation happens whether or not any row was deleted.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1463,7 +1463,7 @@ public class Luxor6 extends LifecycleFragment {
         // Closes the cursor and helper that the Working loop was left with.
         cursor.close();
         mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Gets the database in write mode
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
         String[] projection = {"_id", "name"};

@@ -24,7 +24,7 @@ import java.util.StringTokenizer;
  * Remote-control page for one TV model. Each button sends its own fixed IR burst. The Working and
  * Not_Working buttons record or skip this page in the saved list held in the "pets" table.
  */
-public class Luxor7 extends LifecycleFragment {
+public class Luxor7 extends Fragment {
 
     /**
      * Set to the application context in onCreateView, so it stays valid when the hosting activity
@@ -65,7 +65,7 @@ public class Luxor7 extends LifecycleFragment {
 
     /**
      * Inflates the layout, captures the IR service and context, then wires every button. Any
-     * listener that calls getLifecycleActivity runs only while the fragment is attached.
+     * listener that calls getActivity runs only while the fragment is attached.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -73,12 +73,12 @@ public class Luxor7 extends LifecycleFragment {
         // Must come before sameCode, which looks up every button through this view. A null view
         // there would throw on the first findViewById.
         view = inflater.inflate(R.layout.remote_luxor7, container, false);
-        consumerIrManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        consumerIrManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+        context = getActivity().getBaseContext().getApplicationContext();
 
         // The bare class name, such as "SaveActivity", without the package. This keeps the
         // comparison in sameCode independent of the package path.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // All listeners are attached here in one pass, so each new view from onCreateView gets its
         // own set.
         sameCode();
@@ -130,7 +130,7 @@ public class Luxor7 extends LifecycleFragment {
                 // Everything in this try, including the database work and the activity starts,
                 // ends silently on any exception. The user gets no message.
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
 
                         // dataBase fills the cursor field with every row in "pets" whose _ID is
@@ -155,7 +155,7 @@ public class Luxor7 extends LifecycleFragment {
                             // place.
                             if (currentName.equals(first)){
 
-                                Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast mytoast =  Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = mytoast.getView();
                                 if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 mytoast.show();
@@ -176,13 +176,13 @@ public class Luxor7 extends LifecycleFragment {
                         saveFragment();
                         // After a match, deleteFragment has already started SaveActivity, so it
                         // is started here only when none was found.
-                        Intent i = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent i = new Intent(getActivity(), SaveActivity.class);
                         if (!saveActivityStarted) startActivity(i);
 
 
 
                     } else {
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     }
 
@@ -202,19 +202,19 @@ public class Luxor7 extends LifecycleFragment {
                 vibs.vibrate(70);
 
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
 
                         // The cast works only when the host is KeralavisionActivity. Under
                         // SaveActivity or any other host, it throws ClassCastException, the catch
                         // swallows it, and the tap does nothing visible.
-                        KeralavisionActivity keralavisionActivity = (KeralavisionActivity) getLifecycleActivity();
+                        KeralavisionActivity keralavisionActivity = (KeralavisionActivity) getActivity();
                         keralavisionActivity.setCurrentItem(7, true);
 
 
 
                     } else {
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
                     }
                 }catch (Exception e){}
@@ -248,7 +248,7 @@ public class Luxor7 extends LifecycleFragment {
                 // buzzes.
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // When this is false, nothing is transmitted. Every IR button uses this check
                     // as its only guard before transmit.
                     if (mCIR.hasIrEmitter()) {
@@ -268,9 +268,9 @@ public class Luxor7 extends LifecycleFragment {
                     } else {
                         // Only this key, Working and Not_Working open NoIrActivity when there is
                         // no emitter. The other IR keys just show a toast.
-                        Intent i = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent i = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(i);
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -298,14 +298,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -330,14 +330,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -364,14 +364,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -399,14 +399,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -431,14 +431,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -463,14 +463,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -494,14 +494,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -526,14 +526,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -557,14 +557,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -588,14 +588,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -619,14 +619,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -650,14 +650,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -681,14 +681,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -712,14 +712,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -743,14 +743,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -774,14 +774,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -805,14 +805,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -836,14 +836,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -867,14 +867,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -898,14 +898,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -929,14 +929,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -960,14 +960,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -991,14 +991,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1022,14 +1022,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1053,14 +1053,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1084,14 +1084,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1115,14 +1115,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1146,14 +1146,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1177,14 +1177,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1208,14 +1208,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1239,14 +1239,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1270,14 +1270,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1302,14 +1302,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1333,14 +1333,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1364,14 +1364,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1395,14 +1395,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1426,14 +1426,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1457,14 +1457,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1488,14 +1488,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1519,14 +1519,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1550,14 +1550,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1581,14 +1581,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1614,14 +1614,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1645,14 +1645,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1676,14 +1676,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1707,14 +1707,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1738,14 +1738,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1769,14 +1769,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1800,14 +1800,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1831,14 +1831,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1862,14 +1862,14 @@ public class Luxor7 extends LifecycleFragment {
                 Boolean vibration = prefFlag.getBoolean("checkbox", true);
                 if(vibration){vibs.vibrate(70);}
                 try{
-                    ConsumerIrManager  mCIR = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
                         consumerIrManager.transmit(38400, irfrequency);
 
 
 
                     } else {
-                        Toast mytoast =  Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
+                        Toast mytoast =  Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT);
                         mytoast.show();
 
 
@@ -1900,7 +1900,7 @@ public class Luxor7 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String[] projection = {"_id", "name"};
         // The selection is the bare column _ID, so SQLite keeps only rows where _ID is non-zero
@@ -1917,7 +1917,7 @@ public class Luxor7 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
         // the saved name is the part of the fragment's toString() before '{'
@@ -1940,7 +1940,7 @@ public class Luxor7 extends LifecycleFragment {
         db.delete("pets", selection, selectionArgs);
 
         // Started after the delete, so the list SaveActivity shows no longer has this page.
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1952,7 +1952,7 @@ public class Luxor7 extends LifecycleFragment {
         // Closes the cursor and helper that the Working loop was left with.
         cursor.close();
         mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         SQLiteDatabase writableDatabase = mDbHelper.getWritableDatabase();
 
         String[] projection = {"_id", "name"};

@@ -25,7 +25,7 @@ import java.util.StringTokenizer;
  * Not_Working and del_bt buttons manage this remote's row in the "pets" table, which is keyed by
  * the fragment's class name.
  */
-public class Luxor8 extends LifecycleFragment {
+public class Luxor8 extends Fragment {
     private PetDbHelper mDbHelper;
     /**
      * Self reference so the anonymous listeners below can read this fragment's class name and
@@ -65,12 +65,12 @@ public class Luxor8 extends LifecycleFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.remote_luxor8, container, false);
-        consumerIrManager =(ConsumerIrManager) getLifecycleActivity().getSystemService( Context.CONSUMER_IR_SERVICE );
+        consumerIrManager =(ConsumerIrManager) getActivity().getSystemService( Context.CONSUMER_IR_SERVICE );
         // Application context. The vibrator and SharedPreferences lookups in every handler go
         // through it.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host, compared as a plain string in sameCode().
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // Runs after view, context and activity are assigned, because every listener attached here
         // reads them.
         sameCode();
@@ -108,12 +108,12 @@ public class Luxor8 extends LifecycleFragment {
                 vibrate.vibrate(70);
 
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Without an emitter the user is sent to NoIrActivity, and nothing is read
                     // from or written to the table.
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Intent blasterSearch = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent blasterSearch = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(blasterSearch);
                     }
                     else
@@ -129,7 +129,7 @@ public class Luxor8 extends LifecycleFragment {
                             // same string for an earlier save to be found.
                             first = fragment.getClass().getSimpleName().toString();
                             if(currentName.equals(first)){
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
                                 if (view != null) view.setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -145,7 +145,7 @@ public class Luxor8 extends LifecycleFragment {
                         // just deleted, so the table ends with one row for this remote instead of
                         // a duplicate.
                         saveFragment();
-                        Intent memorable = new Intent(getLifecycleActivity(),SaveActivity.class);
+                        Intent memorable = new Intent(getActivity(),SaveActivity.class);
                         if (!saveActivityStarted) startActivity(memorable);
                     }
                 }catch (Exception e){}
@@ -162,15 +162,15 @@ public class Luxor8 extends LifecycleFragment {
                     // The else branch casts the host to KeralavisionActivity and passes 8, true to
                     // setCurrentItem. Under any other host the cast throws ClassCastException, the
                     // catch takes it, and the press does nothing.
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Intent blasterSearch = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent blasterSearch = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(blasterSearch);
                     }
                     else
                     {
-                        ((KeralavisionActivity) getLifecycleActivity()).setCurrentItem(8,true);
+                        ((KeralavisionActivity) getActivity()).setCurrentItem(8,true);
                     }
                 }catch (Exception e){}
             }
@@ -192,15 +192,15 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     // Checked before each send. transmit is only reached when the device reports
                     // an emitter.
                     if(indIr.hasIrEmitter() == false) {
-                        Intent blasterSearch = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent blasterSearch = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(blasterSearch);
                         // This key both opens NoIrActivity and shows a toast. The other IR keys
                         // only show the toast.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         // Sends through the field captured in onCreateView, not through indIr.
@@ -231,12 +231,12 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
                         // Only a toast here. Unlike power_check, the user is not sent to
                         // NoIrActivity.
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -253,10 +253,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -274,10 +274,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -300,10 +300,10 @@ public class Luxor8 extends LifecycleFragment {
                 // the preference and can vibrate again.
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -322,10 +322,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -343,10 +343,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -363,10 +363,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -383,10 +383,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -403,10 +403,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -423,10 +423,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -443,10 +443,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -463,10 +463,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -483,10 +483,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -503,10 +503,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -523,10 +523,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -543,10 +543,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -563,10 +563,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -583,10 +583,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -603,10 +603,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -623,10 +623,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -643,10 +643,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -663,10 +663,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -683,10 +683,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -703,10 +703,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -723,10 +723,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -743,10 +743,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -763,10 +763,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -783,10 +783,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -803,10 +803,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -823,10 +823,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -843,10 +843,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -863,10 +863,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -883,10 +883,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -903,10 +903,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -923,10 +923,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -945,10 +945,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -965,10 +965,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -985,10 +985,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1005,10 +1005,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1025,10 +1025,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1045,10 +1045,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1065,10 +1065,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1085,10 +1085,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1105,10 +1105,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1125,10 +1125,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1145,10 +1145,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1168,10 +1168,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1188,10 +1188,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1208,10 +1208,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1228,10 +1228,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1248,10 +1248,10 @@ public class Luxor8 extends LifecycleFragment {
                 boolean vibratevaluss = context.getSharedPreferences("Vibration",Context.MODE_PRIVATE).getBoolean("checkbox",true);
                 if(vibratevaluss == true){vibrate.vibrate(70);}
                 try{
-                    ConsumerIrManager indIr = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     }
                     else {
                         consumerIrManager.transmit(38400, pattern);
@@ -1280,7 +1280,7 @@ public class Luxor8 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getReadableDatabase();
         String projection[] = { "_id",
                 "name"};
@@ -1294,7 +1294,7 @@ public class Luxor8 extends LifecycleFragment {
         // Closes the cursor and helper of an earlier call before replacing them.
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
         String fragmenttag = fragment.toString();
         // Fragment.toString() starts with the simple class name followed by "{", so "Luxor8{…}"
@@ -1308,7 +1308,7 @@ public class Luxor8 extends LifecycleFragment {
 //  deleting fragments
         db.delete("pets", "name = ?", new String[] {first});
 //   open SaveActivity again
-        Intent removeRemote = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent removeRemote = new Intent(getActivity(), SaveActivity.class);
         startActivity(removeRemote);
     }
     /**
@@ -1320,7 +1320,7 @@ public class Luxor8 extends LifecycleFragment {
         // Closes the cursor and helper that the Working loop was left with.
         cursor.close();
         mDbHelper.close();
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // This local handle shadows the field, so the field keeps whatever dataBase() or
         // deleteFragment() last opened.
         SQLiteDatabase db = mDbHelper.getWritableDatabase();

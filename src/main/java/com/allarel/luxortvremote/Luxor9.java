@@ -30,7 +30,7 @@ import static android.content.Context.VIBRATOR_SERVICE;
  * One remote layout whose keys send fixed IR patterns. Its class name is also the name under which
  * it is saved in the pets table, so renaming the class changes which saved rows it matches.
  */
-public class Luxor9 extends LifecycleFragment {
+public class Luxor9 extends Fragment {
     View view;
     ConsumerIrManager consumerIrManager;
     /**
@@ -68,14 +68,14 @@ public class Luxor9 extends LifecycleFragment {
 
         // Looked up once. Every transmit below goes through this field, while each click does its
         // own lookup only for the hasIrEmitter check.
-        consumerIrManager = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+        consumerIrManager = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
 
         // The application context outlives the host activity. The listeners use it for the
         // vibrator service and both SharedPreferences files.
-        context = getLifecycleActivity().getBaseContext().getApplicationContext();
+        context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name picks the branch in sameCode. It is compared as a
         // plain string, so renaming SaveActivity breaks the match without a compile error.
-        activity = getLifecycleActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName().toString();
         // Must run after view, context and activity are set above, since it reads all three.
         sameCode();
         return view;
@@ -117,10 +117,10 @@ public class Luxor9 extends LifecycleFragment {
                 // Any exception thrown in this block, including one from the database calls, is
                 // caught below and the press ends without a message.
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     // Without an emitter nothing is stored, and NoIrActivity opens instead.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent dialogIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent dialogIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(dialogIntent);
                     } else {
                         // Fills the cursor field with the _id and name rows. The loop below
@@ -137,7 +137,7 @@ public class Luxor9 extends LifecycleFragment {
                             // text.
                             first = fragment.getClass().getSimpleName();
                             if ((nameColum.equals(first))) {
-                                Toast toast = Toast.makeText(getLifecycleActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local view hides the fragment's view field for the rest of
                                 // the if block. It is the toast's own view, not the remote layout.
                                 View view = toast.getView(); // The Toast's default View, or null for a text toast on newer platforms.
@@ -156,7 +156,7 @@ public class Luxor9 extends LifecycleFragment {
                         saveFragment();
                         // Opens the saved list after the insert, unless a duplicate was found
                         // and deleteFragment has already started SaveActivity.
-                        Intent dialogIntent = new Intent(getLifecycleActivity(), SaveActivity.class);
+                        Intent dialogIntent = new Intent(getActivity(), SaveActivity.class);
                         if (!saveActivityStarted) startActivity(dialogIntent);
                     }
                 } catch (Exception e) {
@@ -174,15 +174,15 @@ public class Luxor9 extends LifecycleFragment {
                 Vibrator vibrator = (Vibrator) context.getSystemService(VIBRATOR_SERVICE);
                 vibrator.vibrate(70);
                 try {
-                    ConsumerIrManager onlyCheckIr = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager onlyCheckIr = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!onlyCheckIr.hasIrEmitter()) {
-                        Intent sorry = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent sorry = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(sorry);
                     } else {
                         // The cast holds only when the host is KeralavisionActivity. Under any
                         // other host it throws ClassCastException, which the catch below takes,
                         // and the page does not change.
-                        KeralavisionActivity pageNumber = (KeralavisionActivity) getLifecycleActivity();
+                        KeralavisionActivity pageNumber = (KeralavisionActivity) getActivity();
                         // Index 9 is a fixed value, passed with smooth scrolling enabled.
                         pageNumber.setCurrentItem(9, true);
                     }
@@ -211,13 +211,13 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     // Only this key and the two rating buttons open NoIrActivity. The other keys
                     // only show a toast.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent dialogIntent = new Intent(getLifecycleActivity(), NoIrActivity.class);
+                        Intent dialogIntent = new Intent(getActivity(), NoIrActivity.class);
                         startActivity(dialogIntent);
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // 38400 is the carrier frequency in hertz. One carrier cycle lasts about
                         // 26 µs, so an 850 µs burst holds about 33 cycles.
@@ -248,9 +248,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -272,9 +272,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -294,9 +294,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -322,9 +322,9 @@ public class Luxor9 extends LifecycleFragment {
                 int[] pattern = {850, 950, 800, 950, 1700, 950, 800, 950, 800, 950, 800, 1850, 1750, 1750, 1700, 950, 850, 900, 850, 950, 800};
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -345,9 +345,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -371,9 +371,9 @@ public class Luxor9 extends LifecycleFragment {
                 }
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -394,9 +394,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -419,9 +419,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -443,9 +443,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -466,9 +466,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -489,9 +489,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -512,9 +512,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -535,9 +535,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -558,9 +558,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -581,9 +581,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -604,9 +604,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -628,9 +628,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -651,9 +651,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -674,9 +674,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -697,9 +697,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -720,9 +720,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -743,9 +743,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -767,9 +767,9 @@ public class Luxor9 extends LifecycleFragment {
                 }
 
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -790,9 +790,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -812,9 +812,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -836,9 +836,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -858,9 +858,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -880,9 +880,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), "Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -903,9 +903,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -925,9 +925,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -947,9 +947,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
 
@@ -970,9 +970,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager mCIR = (ConsumerIrManager) (getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
+                    ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!mCIR.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -995,9 +995,9 @@ public class Luxor9 extends LifecycleFragment {
                 try {
                     // From here on, the per-press lookup is named irManager and the toast text
                     // differs. The check and the transmit work the same as above.
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1017,9 +1017,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1039,9 +1039,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1061,9 +1061,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1083,9 +1083,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1105,9 +1105,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1128,9 +1128,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1150,9 +1150,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1172,9 +1172,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1194,9 +1194,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1218,9 +1218,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1240,9 +1240,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1262,9 +1262,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1285,9 +1285,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1307,9 +1307,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1329,9 +1329,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1351,9 +1351,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1373,9 +1373,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1395,9 +1395,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1417,9 +1417,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1439,9 +1439,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1461,9 +1461,9 @@ public class Luxor9 extends LifecycleFragment {
                     vibrator.vibrate(70);
                 }
                 try {
-                    ConsumerIrManager irManager = (ConsumerIrManager) getLifecycleActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
+                    ConsumerIrManager irManager = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (!irManager.hasIrEmitter()) {
-                        Toast.makeText(getLifecycleActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), " their is no ir blaster in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         consumerIrManager.transmit(38400, pattern);
                     }
@@ -1492,7 +1492,7 @@ public class Luxor9 extends LifecycleFragment {
         if (mDbHelper != null) mDbHelper.close();
         // Removes every pets row named after this fragment, then opens SaveActivity. Uses the
         // writable database and reassigns mDbHelper, db, first and cursor.
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
 
 //get the name of the fragment
@@ -1521,7 +1521,7 @@ public class Luxor9 extends LifecycleFragment {
         // The name is bound through "?", so its text is never spliced into the SQL. Deleting zero
         // rows is not an error, and SaveActivity still opens.
         db.delete("pets", "name = ?", new String[]{first});
-        Intent intent = new Intent(getLifecycleActivity(), SaveActivity.class);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
         startActivity(intent);
     }
 
@@ -1533,7 +1533,7 @@ public class Luxor9 extends LifecycleFragment {
         if (cursor != null) cursor.close();
         if (mDbHelper != null) mDbHelper.close();
 //get a readable interface to retrive data
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Opens the database for reading and leaves an open cursor over _id and name in the cursor
         // field for the caller to walk. Nothing is read here; mDbHelper and db are replaced on
         // every call.
@@ -1563,7 +1563,7 @@ public class Luxor9 extends LifecycleFragment {
         cursor.close();
         mDbHelper.close();
 // get a  writable interface to save data
-        mDbHelper = new PetDbHelper(getLifecycleActivity());
+        mDbHelper = new PetDbHelper(getActivity());
         // Adds one row per call and checks nothing for uniqueness here. The Working handler
         // removes an existing row with the same name before calling this.
         db = mDbHelper.getWritableDatabase();
