@@ -46,7 +46,7 @@ public class Luxor1 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host, for example "SaveActivity". sameCode compares it as a
         // string, so renaming that activity class changes which branch runs.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         sameCode();
         return view;
     }
@@ -89,11 +89,11 @@ public class Luxor1 extends Fragment {
                         dataBase();
                         boolean saveActivityStarted = false;
                         while (cursor.moveToNext()) {
-                            String command = cursor.getString(cursor.getColumnIndex("name"));
+                            String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             // The simple name, for example "Luxor1". Any row whose name equals it
                             // exactly counts as already saved.
                             first = fragment.getClass().getSimpleName();
-                            if (command.equals(first)) {
+                            if (currentName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local shadows the fragment's view field. Only the toast's
                                 // own view gets the background.
@@ -114,9 +114,9 @@ public class Luxor1 extends Fragment {
                         // already deleted above, so after a normal pass the table holds exactly
                         // one row for this name.
                         saveFragment();
-                        Intent toast = new Intent(getActivity(), SaveActivity.class);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
 
-                        if (!saveActivityStarted) startActivity(toast);
+                        if (!saveActivityStarted) startActivity(intent);
                     }
                 } catch (Exception e) {
                 }
@@ -807,11 +807,11 @@ public class Luxor1 extends Fragment {
         if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String mTest = fragment.toString();
+        String fragmentName = fragment.toString();
         // Fragment.toString begins with the simple class name followed by "{", so "Luxor1{...}"
         // yields "Luxor1". This is the same string that getSimpleName gives in the Working loop,
         // so stored and compared names agree.
-        StringTokenizer tokens = new StringTokenizer(mTest, "{");
+        StringTokenizer tokens = new StringTokenizer(fragmentName, "{");
         first = tokens.nextToken();
         String selection = "_ID";
         String[] projection = new String[]{"_id",
@@ -843,8 +843,8 @@ public class Luxor1 extends Fragment {
         cursor = writableDatabase.query("pets", projection, selection, null,
                 null, null, null);
         ContentValues values = new ContentValues();
-        String mTest = fragment.toString();
-        StringTokenizer tokens = new StringTokenizer(mTest, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer tokens = new StringTokenizer(fragmentName, "{");
         // Same token rule as deleteFragment, so the stored name and the deleted name always agree.
         first = tokens.nextToken();
         values.put("name", first);

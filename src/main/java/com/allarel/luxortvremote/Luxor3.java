@@ -82,7 +82,7 @@ public class Luxor3 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple name is kept. Renaming the host class changes the string that sameCode()
         // compares with "SaveActivity".
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
 
@@ -104,14 +104,13 @@ public class Luxor3 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences storevalue = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean xCoordinate = storevalue.getBoolean("storevalue", false);
-            boolean yCoordinate = storevalue.getBoolean("storevalue", false);
+            SharedPreferences storevalue = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            storevalue.getBoolean("storevalue", false);
+            storevalue.getBoolean("storevalue", false);
         } else {
-            SharedPreferences storevalue = context.getSharedPreferences("SoldiPreferences", 0);
-            boolean xCoordinate = storevalue.getBoolean("storevalue", false);
-            boolean yCoordinate = storevalue.getBoolean("storevalue", false);
+            SharedPreferences storevalue = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            storevalue.getBoolean("storevalue", false);
+            storevalue.getBoolean("storevalue", false);
         }
 
         // Working handler. It vibrates without consulting the "Vibration" preference. With an
@@ -139,19 +138,19 @@ public class Luxor3 extends Fragment {
                         dataBase();
                         boolean saveActivityStarted = false;
                         while (cursor.moveToNext()) {
-                            String currentTitle = cursor.getString(cursor.getColumnIndex("name"));
+                            String currentName = cursor.getString(cursor.getColumnIndex("name"));
 
                             first = fragment.getClass().getSimpleName();
 
                             // A match means this remote is already stored. The user gets a toast,
                             // and deleteFragment() deletes the rows stored under this fragment's
                             // toString() prefix before saveFragment() inserts one below.
-                            if (currentTitle.equals(first)) {
+                            if (currentName.equals(first)) {
 
-                                Toast name = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
-                                View toastView = name.getView();
+                                Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
+                                View toastView = toast.getView();
                                 if (toastView != null) toastView.setBackgroundResource(R.layout.toast_background_color);
-                                name.show();
+                                toast.show();
 
                                 deleteFragment();
                                 saveActivityStarted = true;
@@ -219,7 +218,7 @@ public class Luxor3 extends Fragment {
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
             // "checkbox" in the "Vibration" preferences defaults to true. Haptic feedback is on
             // until a false value has been stored.
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -266,7 +265,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -300,7 +299,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -331,7 +330,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -367,7 +366,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 450, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -401,7 +400,7 @@ public class Luxor3 extends Fragment {
                     450, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -433,7 +432,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 450, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -465,7 +464,7 @@ public class Luxor3 extends Fragment {
                     450, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -496,7 +495,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -528,7 +527,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -561,7 +560,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -593,7 +592,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -625,7 +624,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -658,7 +657,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 450};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -689,7 +688,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -720,7 +719,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -752,7 +751,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 450, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -784,7 +783,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -816,7 +815,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -847,7 +846,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -878,7 +877,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -910,7 +909,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -941,7 +940,7 @@ public class Luxor3 extends Fragment {
                     450, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -973,7 +972,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1004,7 +1003,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1037,7 +1036,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1068,7 +1067,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1099,7 +1098,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1131,7 +1130,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1162,7 +1161,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 500, 500, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1194,7 +1193,7 @@ public class Luxor3 extends Fragment {
                     500, 500, 550, 450, 500, 500, 500};
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1223,7 +1222,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1252,7 +1251,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1281,7 +1280,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1310,7 +1309,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1344,7 +1343,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1378,7 +1377,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1412,7 +1411,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1446,7 +1445,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1480,7 +1479,7 @@ public class Luxor3 extends Fragment {
             };
 
             Vibrator mVibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
-            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", 0);
+            SharedPreferences vibration_value = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
             Boolean checkbox = vibration_value.getBoolean("checkbox", true);
             if (Boolean.valueOf(checkbox)) {
                 mVibrator.vibrate(70);
@@ -1542,11 +1541,11 @@ public class Luxor3 extends Fragment {
         db = mDbHelper.getWritableDatabase();
 
           // Rows are keyed by the fragment's toString() up to the first '{'
-                String hey = fragment.toString();
+                String fragmentName = fragment.toString();
                 // nextToken() returns the text before the first '{'. For example, "Luxor3{1a2b3c}"
                 // yields "Luxor3". If the string contains no '{', the whole string becomes the
                 // name. Leading '{' characters are skipped rather than producing an empty token.
-                StringTokenizer st = new StringTokenizer(hey, "{");
+                StringTokenizer st = new StringTokenizer(fragmentName, "{");
                 first = st.nextToken();
 
                 String[] projection = {"_id", "name"};
@@ -1580,10 +1579,10 @@ public class Luxor3 extends Fragment {
 
 
         ContentValues contentValues = new ContentValues();
-        String hey = fragment.toString();
+        String fragmentName = fragment.toString();
         // The name must be derived exactly as deleteFragment() derives it. Otherwise a later
         // delete will not find the row inserted here.
-        StringTokenizer st = new StringTokenizer(hey, "{");
+        StringTokenizer st = new StringTokenizer(fragmentName, "{");
         first = st.nextToken();
         contentValues.put("name", first);
         writableDatabase.insert("pets", null, contentValues);

@@ -60,7 +60,7 @@ public class Luxor4 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept. sameCode() compares it with "SaveActivity", so
         // renaming that activity changes which of u and m are shown.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Runs on every view creation, because each call inflates a new view that has no listeners
         // yet.
         sameCode();
@@ -79,16 +79,16 @@ public class Luxor4 extends Fragment {
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
 
-            SharedPreferences test = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean checkbox = test.getBoolean("storevalue", false);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            settings.getBoolean("storevalue", false);
 
-            checkbox = test.getBoolean("storevalue", false);
+            settings.getBoolean("storevalue", false);
 
         } else {
-            SharedPreferences test = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
-            boolean checkbox = test.getBoolean("storevalue", false);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
+            settings.getBoolean("storevalue", false);
 
-            checkbox = test.getBoolean("storevalue", false);
+            settings.getBoolean("storevalue", false);
         }
         // when user click on work button  its Intent to Save Activity
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
@@ -117,14 +117,14 @@ public class Luxor4 extends Fragment {
                             // Reads the column by name, so the projection in dataBase() must keep
                             // "name". If the column is missing, getColumnIndex gives -1, the read
                             // throws, and the catch below ends the click.
-                            String list = cursor.getString(cursor.getColumnIndex("name"));
+                            String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             // The duplicate test compares stored names with the simple class name,
                             // while saveFragment() and deleteFragment() use the text before the
                             // first '{' of toString(). For androidx Fragment both give "Luxor4",
                             // and the match only holds while they stay equal. Overriding
                             // toString() or renaming the class changes one side.
                             first = fragment.getClass().getSimpleName();
-                            if (list.equals(first)) {
+                            if (currentName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 if (toast.getView() != null) toast.getView().setBackgroundResource(R.layout.toast_background_color);
                                 toast.show();
@@ -138,8 +138,8 @@ public class Luxor4 extends Fragment {
                         // Runs after the loop, so a row with this name is inserted whether or not
                         // one existed before.
                         saveFragment();
-                        Intent intentdata = new Intent(getActivity(), SaveActivity.class);
-                        if (!saveActivityStarted) startActivity(intentdata);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        if (!saveActivityStarted) startActivity(intent);
                     }
                 } catch (Exception e) {
 
@@ -843,9 +843,8 @@ public class Luxor4 extends Fragment {
         if (mDbHelper != null) mDbHelper.close();
         mDbHelper = new PetDbHelper(getActivity());
         db = mDbHelper.getWritableDatabase();
-        String full = fragment.toString();
-        String string = full;
-        StringTokenizer stringTokenizer = new StringTokenizer(string, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer stringTokenizer = new StringTokenizer(fragmentName, "{");
         // Takes the text before the first '{' of toString(). This must match the extraction in
         // saveFragment(), or deletes miss the stored row.
         first = stringTokenizer.nextToken();
@@ -858,12 +857,12 @@ public class Luxor4 extends Fragment {
         cursor = db.query("pets", projection, "_ID", null, null, null, null);
 
         // The name is passed as a bound argument, not written into the SQL text. Zero matches is
-        // not an error; g is then 0.
-        int g = db.delete("pets", "name = ?", new String[]{first});
+        // not an error; rowsDeleted is then 0.
+        int rowsDeleted = db.delete("pets", "name = ?", new String[]{first});
 
         // Opened after the delete, so SaveActivity starts once the row is already gone.
-        Intent intentdata = new Intent(getActivity(), SaveActivity.class);
-        startActivity(intentdata);
+        Intent intent = new Intent(getActivity(), SaveActivity.class);
+        startActivity(intent);
     }
 
     /**
@@ -889,9 +888,8 @@ public class Luxor4 extends Fragment {
 
         ContentValues values = new ContentValues();
 
-        String full = fragment.toString();
-        String string = full;
-        StringTokenizer stringTokenizer = new StringTokenizer(string, "{");
+        String fragmentName = fragment.toString();
+        StringTokenizer stringTokenizer = new StringTokenizer(fragmentName, "{");
         // Same extraction as deleteFragment(): the text before the first '{' of toString(). For
         // androidx Fragment this is "Luxor4", the value the Working handler compares against.
         first = stringTokenizer.nextToken();

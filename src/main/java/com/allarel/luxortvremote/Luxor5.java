@@ -57,7 +57,7 @@ public class Luxor5 extends Fragment {
         // preferences, not for starting activities.
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple class name is kept, for the string comparison in sameCode.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
 
         sameCode();
 
@@ -87,14 +87,14 @@ public class Luxor5 extends Fragment {
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
             // Retrieving the values from the SharedPreferences Objects
-            boolean FontBold = pref.getBoolean("storevalue", false);
-            boolean Dynamics = pref.getBoolean("storevalue", false);
+            pref.getBoolean("storevalue", false);
+            pref.getBoolean("storevalue", false);
         } else {
             SharedPreferences pref = context.getSharedPreferences("SoldiPreferences", Context.MODE_PRIVATE);
 
             // Retrieving the values from the SharedPreferences Objects
-            boolean FontBold = pref.getBoolean("storevalue", false);
-            boolean Dynamics = pref.getBoolean("storevalue", false);
+            pref.getBoolean("storevalue", false);
+            pref.getBoolean("storevalue", false);
         }
 
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {

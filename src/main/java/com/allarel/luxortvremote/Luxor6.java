@@ -51,7 +51,7 @@ public class Luxor6 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // Only the simple name is kept. sameCode compares it with "SaveActivity" to choose which
         // of u and m to show.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // This must run after view is assigned, because every listener is wired through
         // view.findViewById.
         sameCode();
@@ -75,12 +75,12 @@ public class Luxor6 extends Fragment {
             SharedPreferences sharedPrefs = context.getSharedPreferences
                     ("SoldiPreferences", Context.MODE_PRIVATE);
             sharedPrefs.getBoolean("storevalue", false);
-            final boolean n = sharedPrefs.getBoolean("storevalue", false);
+            sharedPrefs.getBoolean("storevalue", false);
         } else {
             SharedPreferences sharedPrefs = context.getSharedPreferences
                     ("SoldiPreferences", Context.MODE_PRIVATE);
             sharedPrefs.getBoolean("storevalue", false);
-            final boolean n = sharedPrefs.getBoolean("storevalue", false);
+            sharedPrefs.getBoolean("storevalue", false);
         }
         //if 'working ' button is pressed
         view.findViewById(R.id.Working).setOnClickListener(new View.OnClickListener() {
@@ -111,12 +111,11 @@ public class Luxor6 extends Fragment {
                         // Each row's name is compared with the simple class name. An empty table
                         // skips the loop and goes straight to saving.
                         while (cursor.moveToNext()) {
-                            String s1 = cursor.getString(cursor.getColumnIndex("name"));
-                            Fragment f1 = fragment;
-                            first = f1.getClass().getSimpleName();
-                            // A null name column makes s1.equals throw. The catch below then ends
+                            String currentName = cursor.getString(cursor.getColumnIndex("name"));
+                            first = fragment.getClass().getSimpleName();
+                            // A null name column makes currentName.equals throw. The catch below then ends
                             // the handler before anything is saved.
-                            if (s1.equals(first)) {
+                            if (currentName.equals(first)) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready " +
                                         "Saved", Toast.LENGTH_SHORT);
                                 // On newer platform targets getView() returns null for a text

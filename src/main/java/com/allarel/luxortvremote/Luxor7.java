@@ -78,7 +78,7 @@ public class Luxor7 extends Fragment {
 
         // The bare class name, such as "SaveActivity", without the package. This keeps the
         // comparison in sameCode independent of the package path.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // All listeners are attached here in one pass, so each new view from onCreateView gets its
         // own set.
         sameCode();

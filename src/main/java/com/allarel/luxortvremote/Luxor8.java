@@ -70,7 +70,7 @@ public class Luxor8 extends Fragment {
         // through it.
         context = getActivity().getBaseContext().getApplicationContext();
         // Simple class name of the host, compared as a plain string in sameCode().
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Runs after view, context and activity are assigned, because every listener attached here
         // reads them.
         sameCode();
@@ -88,14 +88,14 @@ public class Luxor8 extends Fragment {
         if("SaveActivity".equals(activity)){
             view.findViewById(R.id.u).setVisibility(View.INVISIBLE);
             view.findViewById(R.id.m).setVisibility(View.VISIBLE);
-            SharedPreferences vibrator = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-            boolean already = vibrator.getBoolean("storevalue",false);
-            boolean likeornot = vibrator.getBoolean("storevalue",false);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
+            settings.getBoolean("storevalue",false);
+            settings.getBoolean("storevalue",false);
         }
         else{
-            SharedPreferences vibrator = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
-            boolean already = vibrator.getBoolean("storevalue",false);
-            boolean likeornot = vibrator.getBoolean("storevalue",false);
+            SharedPreferences settings = context.getSharedPreferences("SoldiPreferences",Context.MODE_PRIVATE);
+            settings.getBoolean("storevalue",false);
+            settings.getBoolean("storevalue",false);
         }
 
         // Working: records this remote as saved. It vibrates on every press, unlike the IR keys,
@@ -113,8 +113,8 @@ public class Luxor8 extends Fragment {
                     // from or written to the table.
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Intent blasterSearch = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(blasterSearch);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     }
                     else
                     {
@@ -127,7 +127,7 @@ public class Luxor8 extends Fragment {
                             // Compares by simple class name, e.g. "Luxor8". saveFragment() stores
                             // the toString() text before the first "{". The two must produce the
                             // same string for an earlier save to be found.
-                            first = fragment.getClass().getSimpleName().toString();
+                            first = fragment.getClass().getSimpleName();
                             if(currentName.equals(first)){
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 View view = toast.getView();
@@ -145,8 +145,8 @@ public class Luxor8 extends Fragment {
                         // just deleted, so the table ends with one row for this remote instead of
                         // a duplicate.
                         saveFragment();
-                        Intent memorable = new Intent(getActivity(),SaveActivity.class);
-                        if (!saveActivityStarted) startActivity(memorable);
+                        Intent intent = new Intent(getActivity(),SaveActivity.class);
+                        if (!saveActivityStarted) startActivity(intent);
                     }
                 }catch (Exception e){}
             }
@@ -165,8 +165,8 @@ public class Luxor8 extends Fragment {
                     ConsumerIrManager indIr = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if(indIr.hasIrEmitter() == false)
                     {
-                        Intent blasterSearch = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(blasterSearch);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     }
                     else
                     {
@@ -196,8 +196,8 @@ public class Luxor8 extends Fragment {
                     // Checked before each send. transmit is only reached when the device reports
                     // an emitter.
                     if(indIr.hasIrEmitter() == false) {
-                        Intent blasterSearch = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(blasterSearch);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         // This key both opens NoIrActivity and shows a toast. The other IR keys
                         // only show the toast.
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();

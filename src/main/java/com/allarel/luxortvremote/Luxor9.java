@@ -75,7 +75,7 @@ public class Luxor9 extends Fragment {
         context = getActivity().getBaseContext().getApplicationContext();
         // The host activity's simple class name picks the branch in sameCode. It is compared as a
         // plain string, so renaming SaveActivity breaks the match without a compile error.
-        activity = getActivity().getClass().getSimpleName().toString();
+        activity = getActivity().getClass().getSimpleName();
         // Must run after view, context and activity are set above, since it reads all three.
         sameCode();
         return view;
@@ -120,8 +120,8 @@ public class Luxor9 extends Fragment {
                     ConsumerIrManager mCIR = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     // Without an emitter nothing is stored, and NoIrActivity opens instead.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent dialogIntent = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(dialogIntent);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
                         // Fills the cursor field with the _id and name rows. The loop below
                         // depends on this call running first.
@@ -130,13 +130,13 @@ public class Luxor9 extends Fragment {
                         // moveToNext returns false once the rows run out, so an empty table skips
                         // straight to saveFragment.
                         while (cursor.moveToNext()) {
-                            String nameColum = cursor.getString(cursor.getColumnIndex("name"));
+                            String currentName = cursor.getString(cursor.getColumnIndex("name"));
                             // first is reset to getSimpleName() for each row, but saveFragment and
                             // deleteFragment store the toString() text cut at the first "{". A
                             // saved row is recognised here only when both forms give the same
                             // text.
                             first = fragment.getClass().getSimpleName();
-                            if ((nameColum.equals(first))) {
+                            if ((currentName.equals(first))) {
                                 Toast toast = Toast.makeText(getActivity(), "Al Ready Saved", Toast.LENGTH_SHORT);
                                 // This local view hides the fragment's view field for the rest of
                                 // the if block. It is the toast's own view, not the remote layout.
@@ -156,8 +156,8 @@ public class Luxor9 extends Fragment {
                         saveFragment();
                         // Opens the saved list after the insert, unless a duplicate was found
                         // and deleteFragment has already started SaveActivity.
-                        Intent dialogIntent = new Intent(getActivity(), SaveActivity.class);
-                        if (!saveActivityStarted) startActivity(dialogIntent);
+                        Intent intent = new Intent(getActivity(), SaveActivity.class);
+                        if (!saveActivityStarted) startActivity(intent);
                     }
                 } catch (Exception e) {
 
@@ -176,15 +176,15 @@ public class Luxor9 extends Fragment {
                 try {
                     ConsumerIrManager onlyCheckIr = (ConsumerIrManager) (getActivity().getSystemService(Context.CONSUMER_IR_SERVICE));
                     if (!onlyCheckIr.hasIrEmitter()) {
-                        Intent sorry = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(sorry);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                     } else {
                         // The cast holds only when the host is KeralavisionActivity. Under any
                         // other host it throws ClassCastException, which the catch below takes,
                         // and the page does not change.
-                        KeralavisionActivity pageNumber = (KeralavisionActivity) getActivity();
+                        KeralavisionActivity keralavisionActivity = (KeralavisionActivity) getActivity();
                         // Index 9 is a fixed value, passed with smooth scrolling enabled.
-                        pageNumber.setCurrentItem(9, true);
+                        keralavisionActivity.setCurrentItem(9, true);
                     }
                 } catch (Exception e) {
 
@@ -215,8 +215,8 @@ public class Luxor9 extends Fragment {
                     // Only this key and the two rating buttons open NoIrActivity. The other keys
                     // only show a toast.
                     if (!mCIR.hasIrEmitter()) {
-                        Intent dialogIntent = new Intent(getActivity(), NoIrActivity.class);
-                        startActivity(dialogIntent);
+                        Intent intent = new Intent(getActivity(), NoIrActivity.class);
+                        startActivity(intent);
                         Toast.makeText(getActivity(), " Their is no Infrared (ir blaster) in your cell", Toast.LENGTH_SHORT).show();
                     } else {
                         // 38400 is the carrier frequency in hertz. One carrier cycle lasts about
@@ -1496,12 +1496,12 @@ public class Luxor9 extends Fragment {
         db = mDbHelper.getWritableDatabase();
 
 //get the name of the fragment
-        String DeleName = fragment.toString();
+        String fragmentName = fragment.toString();
 
         // The stored name is the toString() text up to the first "{". For a string like
         // "Luxor9{1a2b} ..." the token is "Luxor9". If there is no "{", the whole string becomes
         // the token. saveFragment cuts the name the same way, so saved and deleted names agree.
-        StringTokenizer st2 = new StringTokenizer(DeleName, "{");
+        StringTokenizer st2 = new StringTokenizer(fragmentName, "{");
         first = st2.nextToken();
 
 //query the saved rows
