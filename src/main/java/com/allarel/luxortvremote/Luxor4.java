@@ -185,8 +185,8 @@ public class Luxor4 extends Fragment {
                 // Defaults to true, so vibration stays on until the "checkbox" key in the
                 // "Vibration" preferences is stored as false. Every key button below reads it
                 // again on each press.
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -225,8 +225,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{800, 900, 900, 800, 1750, 850, 900, 800, 900, 800, 900, 800, 900, 800, 900, 800, 850, 1700, 900, 800, 1750, 1700, 850};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -249,8 +249,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{800, 850, 850, 850, 1750, 900, 850, 850, 850, 850, 850, 800, 900, 1700, 900, 800, 900, 800, 1750, 850, 900, 800, 850};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -274,8 +274,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{800, 900, 1700, 850, 800, 900, 800, 900, 800, 900, 800, 900, 850, 850, 800, 900, 800, 1750, 800, 900, 1700, 850, 800};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -300,8 +300,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{800, 900, 1700, 850, 800, 850, 850, 850, 850, 850, 850, 800, 850, 850, 750, 1750, 1700, 850, 850, 850, 800, 850, 800};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -327,8 +327,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 900, 800, 1750, 800, 950, 750, 950, 750, 900, 800, 900, 800, 900, 1650, 1750, 800, 900, 800, 850, 1650, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -350,8 +350,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 1750, 800, 950, 750, 900, 800, 900, 800, 900, 800, 850, 1750, 1800, 800, 900, 800, 900, 800, 900, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -374,8 +374,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{850, 850, 900, 800, 1750, 800, 900, 800, 900, 800, 900, 800, 900, 1700, 1750, 800, 950, 750, 950, 750, 900, 1700, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -399,8 +399,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 900, 800, 1750, 850, 900, 800, 900, 800, 900, 800, 900, 1700, 900, 750, 950, 750, 1750, 1700, 900, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -425,8 +425,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 900, 800, 1750, 800, 900, 800, 900, 800, 900, 800, 850, 1750, 850, 850, 850, 850, 850, 800, 900, 800, 900, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -448,8 +448,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 850, 900, 800, 1750, 850, 950, 800, 900, 800, 950, 800, 900, 800, 850, 1700, 1750, 850, 900, 850, 850, 1650, 950};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -471,8 +471,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{850, 850, 1750, 800, 850, 850, 850, 850, 850, 850, 850, 850, 850, 1650, 1750, 1700, 1750, 800, 850, 1650, 850};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -494,8 +494,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 850, 1750, 800, 950, 800, 900, 800, 900, 850, 900, 800, 900, 850, 850, 1700, 1750, 750, 950, 850, 900, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -516,8 +516,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 1750, 800, 900, 800, 900, 800, 900, 800, 900, 800, 850, 1700, 900, 800, 850, 850, 850, 850, 1700, 850, 850};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -540,8 +540,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{850, 850, 1700, 900, 850, 850, 650, 950, 350};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -562,8 +562,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 850, 850, 1750, 800, 900, 800, 900, 800, 900, 800, 900, 800, 900, 800, 900, 800, 900, 800, 850, 1700, 1750};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -585,8 +585,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 1750, 800, 950, 750, 950, 750, 950, 800, 900, 800, 900, 800, 900, 800, 900, 800, 900, 800, 850, 1650, 900, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -607,8 +607,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 850, 900, 800, 1750, 850, 900, 800, 900, 850, 900, 800, 900, 850, 850, 850, 900, 850, 850, 1700, 1750, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -629,8 +629,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{850, 850, 900, 800, 1700, 850, 900, 800, 850, 800, 900, 800, 850, 800, 900, 750, 900, 800, 900, 1650, 1700, 1700, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -651,8 +651,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{850, 800, 1750, 850, 850, 800, 850, 850, 850, 800, 850, 850, 900, 750, 900, 800, 900, 750, 900, 1650, 900, 800, 1750};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -673,8 +673,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 900, 800, 1750, 800, 900, 800, 950, 750, 900, 800, 900, 800, 900, 800, 900, 800, 900, 1700, 900, 800, 900, 800, 850};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -695,8 +695,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 850, 1750, 800, 900, 800, 900, 850, 900, 800, 900, 850, 900, 800, 900, 800, 900, 1700, 1800, 750, 950, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -718,8 +718,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 900, 800, 1800, 800, 900, 800, 900, 800, 900, 750, 900, 800, 950, 750, 900, 1700, 1800, 800, 900, 1650, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -740,8 +740,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 900, 800, 1750, 850, 900, 750, 950, 750, 950, 750, 950, 750, 950, 750, 950, 750, 900, 800, 900, 800, 900, 800, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -763,8 +763,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{850, 800, 900, 800, 1700, 850, 900, 800, 850, 800, 850, 850, 800, 1750, 1750, 800, 900, 800, 850, 1700, 1750};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {
@@ -785,8 +785,8 @@ public class Luxor4 extends Fragment {
                 int[] pattern = new int[]{900, 800, 1750, 800, 900, 750, 900, 800, 900, 750, 900, 800, 850, 1700, 1750, 1650, 1750, 800, 850, 1700, 900};
                 Vibrator v1 = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                 SharedPreferences Vibration = context.getSharedPreferences("Vibration", Context.MODE_PRIVATE);
-                Boolean hybrid = Boolean.valueOf(Vibration.getBoolean("checkbox", true));
-                if (hybrid) {
+                boolean checked = Vibration.getBoolean("checkbox", true);
+                if (checked) {
                     v1.vibrate(70);
                 }
                 try {

@@ -234,7 +234,7 @@ public class Luxor7 extends Fragment {
                 // starting with a mark (carrier on). Its 21 entries are an odd count, so it also
                 // ends on a mark. The whole burst lasts 850+950+…+850 = 22900 µs, about 23 ms.
                 // This pattern is identical to power_bt's.
-                int[] irfrequency = { 850,950,800,950,1750,900,850,900,850,900,800,1850,1750,900,800,1800,850,950,1750,900,850  };
+                int[] pattern = { 850,950,800,950,1750,900,850,900,850,900,800,1850,1750,900,800,1800,850,950,1750,900,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -254,7 +254,7 @@ public class Luxor7 extends Fragment {
                     if (mCIR.hasIrEmitter()) {
                         // The first argument is the carrier frequency in hertz. At 38400 Hz, an
                         // 850 µs mark is about 850 × 38400 / 1 000 000 ≈ 33 carrier cycles.
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
                         // The reveal happens right after transmit returns, whether or not the TV
@@ -289,7 +289,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries, odd, so the burst ends on a mark.
-                int[] irfrequency = { 850,950,800,950,1750,900,800,950,900,850,900,1750,1750,900,800,1850,800,950,1750,1750,900  };
+                int[] pattern = { 850,950,800,950,1750,900,800,950,900,850,900,1750,1750,900,800,1850,800,950,1750,1750,900  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -300,7 +300,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -321,7 +321,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries. Patterns in this page run 19, 21 or 23 entries, always an odd count.
-                int[] irfrequency = { 850,950,1700,950,800,950,850,900,800,950,850,1800,900,850,850,900,850,950,1700,950,800,950,800  };
+                int[] pattern = { 850,950,1700,950,800,950,850,900,800,950,850,1800,900,850,850,900,850,950,1700,950,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -332,7 +332,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -355,7 +355,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // Same 21 values as power_check, 22900 µs in total.
-                int[] irfrequency = { 850,950,800,950,1750,900,850,900,850,900,800,1850,1750,900,800,1800,850,950,1750,900,850  };
+                int[] pattern = { 850,950,800,950,1750,900,850,900,850,900,800,1850,1750,900,800,1800,850,950,1750,900,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -366,7 +366,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -390,7 +390,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 900,950,800,950,1750,900,800,950,800,950,850,1800,1750,1750,1700,950,850,950,800,950,800  };
+                int[] pattern = { 900,950,800,950,1750,900,800,950,800,950,850,1800,1750,1750,1700,950,850,950,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -401,7 +401,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -422,7 +422,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,1700,950,900,850,850,900,850,950,850,1700,1850,1750,1700,950,800,950,800,1850,800  };
+                int[] pattern = { 800,950,1700,950,900,850,850,900,850,950,850,1700,1850,1750,1700,950,800,950,800,1850,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -433,7 +433,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -454,7 +454,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,850,900,850,950,800,1800,850,950,1700,950,800,950,800,950,800,950,850  };
+                int[] pattern = { 800,950,1700,950,800,950,850,900,850,950,800,1800,850,950,1700,950,800,950,800,950,800,950,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -465,7 +465,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -485,7 +485,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 800,950,850,900,1700,950,850,900,850,950,800,1800,850,950,1700,950,800,950,800,950,800,1850,800  };
+                int[] pattern = { 800,950,850,900,1700,950,850,900,850,950,800,1800,850,950,1700,950,800,950,800,950,800,1850,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -496,7 +496,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -517,7 +517,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,850,1800,800,950,850,900,1700,950,850,900,850,950,800  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,850,1800,800,950,850,900,1700,950,850,900,850,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -528,7 +528,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -548,7 +548,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 19 entries, the shortest length used in this page.
-                int[] irfrequency = { 800,950,800,950,1700,950,800,950,800,950,850,1800,1700,1850,1700,1800,1700,950,800  };
+                int[] pattern = { 800,950,800,950,1700,950,800,950,800,950,850,1800,1700,1850,1700,1800,1700,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -559,7 +559,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -579,7 +579,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 19 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,800,950,850,900,850,1800,1700,1850,1700,1800,1700,1800,850  };
+                int[] pattern = { 800,950,1700,950,800,950,800,950,850,900,850,1800,1700,1850,1700,1800,1700,1800,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -590,7 +590,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -610,7 +610,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,900,850,950,1700,950,800,950,800,950,800,1850,800,950,800,950,1700,1850,1700,1800,800  };
+                int[] pattern = { 850,900,850,950,1700,950,800,950,800,950,800,1850,800,950,800,950,1700,1850,1700,1800,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -621,7 +621,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -641,7 +641,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 19 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,800,950,850,950,800,1800,1700,1850,1700,1800,850,900,1700  };
+                int[] pattern = { 800,950,1700,950,800,950,800,950,850,950,800,1800,1700,1850,1700,1800,850,900,1700  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -652,7 +652,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -672,7 +672,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,900,850,950,1700,900,850,850,900,950,800,1850,1700,1800,1700,950,800,1850,800,950,800  };
+                int[] pattern = { 850,900,850,950,1700,900,850,850,900,950,800,1850,1700,1800,1700,950,800,1850,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -683,7 +683,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -703,7 +703,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 19 entries.
-                int[] irfrequency = { 800,950,800,950,1700,950,800,950,850,950,800,1800,1700,1850,1700,950,800,1800,1700  };
+                int[] pattern = { 800,950,800,950,1700,950,800,950,850,950,800,1800,1700,1850,1700,950,800,1800,1700  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -714,7 +714,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -734,7 +734,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 850,900,1700,950,850,900,850,950,800,950,800,1850,800,950,1700,1800,850,950,800,950,800,950,800  };
+                int[] pattern = { 850,900,1700,950,850,900,850,950,800,950,800,1850,800,950,1700,1800,850,950,800,950,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -745,7 +745,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -765,7 +765,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 850,900,1700,950,850,900,850,950,800,950,800,1850,1700,950,800,950,800,950,800,950,850,1800,800  };
+                int[] pattern = { 850,900,1700,950,850,900,850,950,800,950,800,1850,1700,950,800,950,800,950,800,950,850,1800,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -776,7 +776,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -796,7 +796,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,950,800,950,800,1850,1700  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,950,800,950,800,1850,1700  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -807,7 +807,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -827,7 +827,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,800,950,850,900,850,1800,1700,950,800,950,850,950,800,1750,900,950,800  };
+                int[] pattern = { 800,950,1700,950,800,950,800,950,850,900,850,1800,1700,950,800,950,850,950,800,1750,900,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -838,7 +838,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -858,7 +858,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,950,800,1850,1700,950,800  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,950,800,1850,1700,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -869,7 +869,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -889,7 +889,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,800,950,850,950,800,1800,1700,950,850,900,850,1800,1700,1850,800  };
+                int[] pattern = { 800,950,1700,950,800,950,800,950,850,950,800,1800,1700,950,850,900,850,1800,1700,1850,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -900,7 +900,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -920,7 +920,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,950,800,1850,800,950,1700  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,950,800,1850,800,950,1700  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -931,7 +931,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -951,7 +951,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 850,950,1700,900,850,950,800,950,800,950,850,1800,1700,950,800,950,800,1850,800,950,800,950,850  };
+                int[] pattern = { 850,950,1700,900,850,950,800,950,800,950,850,1800,1700,950,800,950,800,1850,800,950,800,950,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -962,7 +962,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -982,7 +982,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,1800,1750,900,850,950,800  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,800,1850,1700,950,800,1800,1750,900,850,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -993,7 +993,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1013,7 +1013,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,800,950,850,900,850,1800,1700,950,800,1850,1700,950,800,1800,850  };
+                int[] pattern = { 800,950,1700,950,800,950,800,950,850,900,850,1800,1700,950,800,1850,1700,950,800,1800,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1024,7 +1024,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1044,7 +1044,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 800,950,800,950,1700,950,800,950,850,900,850,1800,1700,950,800,950,850,900,850,950,800,950,800  };
+                int[] pattern = { 800,950,800,950,1700,950,800,950,850,900,850,1800,1700,950,800,950,850,900,850,950,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1055,7 +1055,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1075,7 +1075,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,1700,900,850,950,800,950,800,950,800,1850,1700,1800,850,950,1700,1800,800,950,850  };
+                int[] pattern = { 850,950,1700,900,850,950,800,950,800,950,800,1850,1700,1800,850,950,1700,1800,800,950,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1086,7 +1086,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1106,7 +1106,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,800,950,1700,950,800,950,850,900,850,1800,1700,1850,800,950,1700,950,800,1850,800  };
+                int[] pattern = { 800,950,800,950,1700,950,800,950,850,900,850,1800,1700,1850,800,950,1700,950,800,1850,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1117,7 +1117,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1137,7 +1137,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,800,950,850,900,850,1800,850,900,850,950,1700,900,850,950,800,1850,800  };
+                int[] pattern = { 800,950,1700,950,800,950,800,950,850,900,850,1800,850,900,850,950,1700,900,850,950,800,1850,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1148,7 +1148,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1168,7 +1168,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,850,1800,1700,1800,850,950,800,950,1700,950,800  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,850,1800,1700,1800,850,950,800,950,1700,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1179,7 +1179,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1199,7 +1199,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,900,1700,950,850,950,800,950,800,950,800,1850,1700,1800,850,900,1700,950,850,900,850  };
+                int[] pattern = { 850,900,1700,950,850,950,800,950,800,950,800,1850,1700,1800,850,900,1700,950,850,900,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1210,7 +1210,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1230,7 +1230,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,800,1850,800,950,800,950,1700,950,800,1850,800,950,800  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,800,1850,800,950,800,950,1700,950,800,1850,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1241,7 +1241,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1261,7 +1261,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,1700,950,800,950,850,900,850,950,800,1800,850,950,850,900,1700,950,800,1800,1700  };
+                int[] pattern = { 800,950,1700,950,800,950,850,900,850,950,800,1800,850,950,850,900,1700,950,800,1800,1700  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1272,7 +1272,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1293,7 +1293,7 @@ public class Luxor7 extends Fragment {
 
                 // 23 entries. The no-emitter toast from here down uses a shorter text than the
                 // keys above, and the behaviour is otherwise the same.
-                int[] irfrequency = { 800,950,850,900,1700,950,850,950,800,950,800,1850,800,950,800,950,1700,1800,850,950,800,950,800  };
+                int[] pattern = { 800,950,850,900,1700,950,850,950,800,950,800,1850,800,950,800,950,1700,1800,850,950,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1304,7 +1304,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1324,7 +1324,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,1700,900,850,950,800,950,800,950,850,1800,800,950,850,900,1700,1850,1700,950,800  };
+                int[] pattern = { 850,950,1700,900,850,950,800,950,800,950,850,1800,800,950,850,900,1700,1850,1700,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1335,7 +1335,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1355,7 +1355,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,800,950,800,1850,800,950,800,950,1700,1850,800,950,1700  };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,800,950,800,1850,800,950,800,950,1700,1850,800,950,1700  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1366,7 +1366,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1386,7 +1386,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,900,850,950,1750,850,850,950,800,950,850,1800,1750,850,850,1800,1750,1800,800,950,850  };
+                int[] pattern = { 850,900,850,950,1750,850,850,950,800,950,850,1800,1750,850,850,1800,1750,1800,800,950,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1397,7 +1397,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1417,7 +1417,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 850,950,1700,900,850,950,800,950,850,900,800,1850,800,950,1700,950,800,950,850,1800,800,950,850  };
+                int[] pattern = { 850,950,1700,900,850,950,800,950,850,900,800,1850,800,950,1700,950,800,950,850,1800,800,950,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1428,7 +1428,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1448,7 +1448,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,800,950,1750,900,900,850,850,950,850,1750,850,950,1750,1750,1750,900,800,950,800  };
+                int[] pattern = { 800,950,800,950,1750,900,900,850,850,950,850,1750,850,950,1750,1750,1750,900,800,950,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1459,7 +1459,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1479,7 +1479,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,800,950,1750,900,850,900,900,850,850,1800,900,850,1800,1750,800,950,900,850,1750  };
+                int[] pattern = { 800,950,800,950,1750,900,850,900,900,850,850,1800,900,850,1800,1750,800,950,900,850,1750  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1490,7 +1490,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1510,7 +1510,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,1750,900,850,900,850,900,850,900,850,1800,850,900,1800,850,900,850,850,1800,1750  };
+                int[] pattern = { 800,950,1750,900,850,900,850,900,850,900,850,1800,850,900,1800,850,900,850,850,1800,1750  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1521,7 +1521,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1541,7 +1541,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,900,850,950,1750,850,850,950,800,950,800,1850,1750,900,850,1750,850,950,800,950,1750  };
+                int[] pattern = { 850,900,850,950,1750,850,850,950,800,950,800,1850,1750,900,850,1750,850,950,800,950,1750  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1552,7 +1552,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1572,7 +1572,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,1750,850,900,900,850,900,800,950,850,1800,800,950,1750,1800,800,950,800,950,1700  };
+                int[] pattern = { 850,950,1750,850,900,900,850,900,800,950,850,1800,800,950,1750,1800,800,950,800,950,1700  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1583,7 +1583,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1605,7 +1605,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries. It differs from power_bt's from the ninth value on.
-                int[] irfrequency = { 850,950,800,950,1750,900,850,900,800,950,800,1850,1750,900,850,1800,800,950,1750,900,800  };
+                int[] pattern = { 850,950,800,950,1750,900,850,900,800,950,800,1850,1750,900,850,1800,800,950,1750,900,800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1616,7 +1616,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1636,7 +1636,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 19 entries.
-                int[] irfrequency = { 850,950,1750,900,800,950,850,900,850,900,900,1750,800,950,1750,1800,1750,1750,1750  };
+                int[] pattern = { 850,950,1750,900,800,950,850,900,850,900,900,1750,800,950,1750,1800,1750,1750,1750  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1647,7 +1647,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1667,7 +1667,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 800,950,850,900,1750,900,800,950,800,950,850,1800,1750,1750,850,950,800,950,800,950,850,900,850  };
+                int[] pattern = { 800,950,850,900,1750,900,800,950,800,950,850,1800,1750,1750,850,950,800,950,800,950,850,900,850  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1678,7 +1678,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1698,7 +1698,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,1750,900,850,900,800,950,850,900,850,1800,850,950,1750,850,900,1750,850,900,1800  };
+                int[] pattern = { 800,950,1750,900,850,900,800,950,850,900,850,1800,850,950,1750,850,900,1750,850,900,1800  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1709,7 +1709,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1729,7 +1729,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 800,950,900,850,1800,850,850,900,900,900,850,1750,850,950,800,950,800,950,900,850,1750,900,850   };
+                int[] pattern = { 800,950,900,850,1800,850,850,900,900,900,850,1750,850,950,800,950,800,950,900,850,1750,900,850   };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1740,7 +1740,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1760,7 +1760,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 850,950,1750,900,800,950,800,950,850,900,850,1800,800,950,1750,1800,800,950,1750,1750,850 };
+                int[] pattern = { 850,950,1750,900,800,950,800,950,850,900,850,1800,800,950,1750,1800,800,950,1750,1750,850 };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1771,7 +1771,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1791,7 +1791,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 23 entries.
-                int[] irfrequency = { 850,950,800,950,1700,950,800,950,850,900,900,1750,800,950,900,850,900,900,800,950,1750,900,800 };
+                int[] pattern = { 850,950,800,950,1700,950,800,950,850,900,900,1750,800,950,900,850,900,900,800,950,1750,900,800 };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1802,7 +1802,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1822,7 +1822,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 21 entries.
-                int[] irfrequency = { 800,950,1750,900,800,950,850,950,800,950,800,1850,800,950,1700,1800,1750,900,900,1750,800 };
+                int[] pattern = { 800,950,1750,900,800,950,850,950,800,950,800,1850,800,950,1700,1800,1750,900,900,1750,800 };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1833,7 +1833,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
@@ -1853,7 +1853,7 @@ public class Luxor7 extends Fragment {
             public void onClick(View v) {
 
                 // 19 entries.
-                int[] irfrequency = { 850,900,850,900,1750,900,850,900,900,850,900,1750,1750,900,850,1800,1750,1750,1750  };
+                int[] pattern = { 850,900,850,900,1750,900,850,900,900,850,900,1750,1750,900,850,1800,1750,1750,1750  };
 
                 Vibrator vibs = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE) ;
 
@@ -1864,7 +1864,7 @@ public class Luxor7 extends Fragment {
                 try{
                     ConsumerIrManager  mCIR = (ConsumerIrManager) getActivity().getSystemService(Context.CONSUMER_IR_SERVICE);
                     if (mCIR.hasIrEmitter()) {
-                        consumerIrManager.transmit(38400, irfrequency);
+                        consumerIrManager.transmit(38400, pattern);
 
 
 
